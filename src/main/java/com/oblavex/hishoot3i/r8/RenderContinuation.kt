@@ -1,0 +1,625 @@
+package com.oblavex.hishoot3i.r8
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.media3.exoplayer.ExoPlayer
+import java.io.File
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import org.json.JSONObject
+
+/**
+ * This is one continuation type for many suspending bodies. `kind` selects the body and the type
+ * that `source` is cast to. Kinds 0..15 each have their own branch, and any other kind, set to 16
+ * by the player constructor, runs the ExoPlayer branch.
+ */
+class RenderContinuation : ry3, ta1 {
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val source: Any
+
+    // Set once the body has started; in the player branch it holds the current play state.
+    @JvmField
+    var result: Boolean = false
+
+    /**
+     * Only this constructor sets `result` directly. Here it is the play state, not the started
+     * flag.
+     */
+    constructor(player: ExoPlayer, z: Boolean, continuation: ae0?) : super(2, continuation) {
+        kind = 16
+        source = player
+        result = z
+    }
+
+    /**
+     * `source` must be of the type that `kind` expects in o() and r(). A mismatch fails with
+     * ClassCastException only when the body runs.
+     */
+    constructor(source: Any, continuation: ae0?, kind: Byte) : super(2, continuation) {
+        this.kind = kind
+        this.source = source
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        // Every call gets a fresh instance from o(), so `result` starts false for kinds 0..15 and
+        // the body runs from its start.
+        val value: Any? = (o(o1 as ae0, o) as RenderContinuation).r(nd4.a)
+        // Kinds 0..15 pass on what their body returns, which may be COROUTINE_SUSPENDED. The
+        // player kind always reports nd4.a.
+        return if (kind in 0..15) value else nd4.a
+    }
+
+    /**
+     * This builds a fresh continuation with the same kind and source. For kinds 0..15 `result`
+     * starts false, so the copy has not run its body yet.
+     */
+    override fun o(continuation: ae0?, obj: Any?): ae0 {
+        when (kind) {
+            0.toByte() -> return RenderContinuation(
+                source as jj,
+                continuation,
+                0.toByte()
+            ) as RenderContinuation
+            1.toByte() -> return RenderContinuation(
+                source as cy,
+                continuation,
+                1.toByte()
+            ) as RenderContinuation
+            2.toByte() -> return RenderContinuation(
+                source as wi0,
+                continuation,
+                2.toByte()
+            ) as RenderContinuation
+            3.toByte() -> return RenderContinuation(
+                source as x71,
+                continuation,
+                3.toByte()
+            ) as RenderContinuation
+            4.toByte() -> return RenderContinuation(
+                source as vi,
+                continuation,
+                4.toByte()
+            ) as RenderContinuation
+            5.toByte() -> return RenderContinuation(
+                source as ld1,
+                continuation,
+                5.toByte()
+            ) as RenderContinuation
+            6.toByte() -> return RenderContinuation(
+                source as mi2,
+                continuation,
+                6.toByte()
+            ) as RenderContinuation
+            7.toByte() -> return RenderContinuation(
+                source as cc,
+                continuation,
+                7.toByte()
+            ) as RenderContinuation
+            8.toByte() -> return RenderContinuation(
+                source as xj3,
+                continuation,
+                8.toByte()
+            ) as RenderContinuation
+            9.toByte() -> return RenderContinuation(
+                source as TemplateStorage,
+                continuation,
+                9.toByte()
+            ) as RenderContinuation
+            10.toByte() -> return RenderContinuation(
+                source as lg0,
+                continuation,
+                10.toByte()
+            ) as RenderContinuation
+            11.toByte() -> return RenderContinuation(
+                source as h44,
+                continuation,
+                11.toByte()
+            ) as RenderContinuation
+            12.toByte() -> return RenderContinuation(
+                source as fa1,
+                continuation,
+                12.toByte()
+            ) as RenderContinuation
+            13.toByte() -> return RenderContinuation(
+                source as g52,
+                continuation,
+                13.toByte()
+            ) as RenderContinuation
+            14.toByte() -> return RenderContinuation(
+                source as t64,
+                continuation,
+                14.toByte()
+            ) as RenderContinuation
+            15.toByte() -> return RenderContinuation(
+                source as c84,
+                continuation,
+                15.toByte()
+            ) as RenderContinuation
+            else -> {
+                // Only the player kind carries `result` into the copy. For kinds 0..15 it must
+                // start false, because there it only marks that the body has already run.
+                val exoPlayer: ExoPlayer = source as ExoPlayer
+                val z: Boolean = result
+                return RenderContinuation(exoPlayer, z, continuation) as RenderContinuation
+            }
+        }
+    }
+
+    override fun r(obj: Any?): Any? {
+        var n0: Any? = nd4.a
+        val coroutineSingletons: Any = lf0.COROUTINE_SUSPENDED
+        var bgVar: bg? = null
+        when (kind) {
+            0.toByte() -> {
+                val source: jj = source as jj
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val b: b51 = i51.H(ValueSourceLambda(source, 6.toByte()))
+                    val t: ScopeBlockLambda = ScopeBlockLambda(source, null, 5.toByte())
+                    val a1: Int = l51.a
+                    val k: WrappedBlockLambda = WrappedBlockLambda(t, null, 0.toByte())
+                    val pw: pw = pw.SUSPEND
+                    val tw0: tw0 = tw0.m
+                    val a20: a20 = f20(k, b, tw0, -2, pw)
+                    val dj: ValueCollector = ValueCollector(source)
+                    // This is set before the call that may suspend. When the frame is resumed, r()
+                    // then takes the first branch and does not start the collection a second time.
+                    result = true
+                    if (a20.b(dj, this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            1.toByte() -> {
+                var obj5: Any?
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                        obj5 = obj
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        obj5 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val m: oy = (source as cy).m
+                    result = true
+                    val companion: ny = oy.a
+                    obj5 = m.i(1, this)
+                    if (obj5 === coroutineSingletons) return coroutineSingletons
+                }
+                return obj5
+            }
+            2.toByte() -> {
+                val source5: wi0 = source as wi0
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val f: ja3 = ja3()
+                    val f2: ja3 = ja3()
+                    val f3: ja3 = ja3()
+                    val a1: ho3 = source5.A.a
+                    val e20: TripleRefLambda = TripleRefLambda(f, f2, f3, source5, 3.toByte())
+                    result = true
+                    ho3.k(a1, e20, this)
+                    // This reports suspended without looking at what ho3.k returned. The frame
+                    // continues only when the callback resumes it. Kinds 13 and 14 do the same.
+                    n0 = coroutineSingletons
+                }
+                return n0
+            }
+            3.toByte() -> {
+                val x: x71 = source as x71
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    if (uq1.p(x, null, this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            4.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    if ((source as vi).b(this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            5.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val o2: qf = (source as ld1).o as qf
+                    val floatValue: Float = 0.0f
+                    // The animation is driven toward 0 with this spec.
+                    val spec: zt3 = ct2.F(0.0f, 400.0f, 0.5f, 1)
+                    result = true
+                    if (v51.j(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            6.toByte() -> {
+                var obj6: Any?
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                        obj6 = obj
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        obj6 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val g: rw = (source as mi2).g
+                    result = true
+                    // The value from sn4.w is returned as is, suspended or not. Kind 1 returns
+                    // m.i's value the same way.
+                    obj6 = sn4.w(ScopeBlockLambda(g, null, 27.toByte()), this)
+                }
+                return obj6
+            }
+            7.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val fe1: fe = (source as cc).H
+                    val floatValue2: Float = 0.0f
+                    result = true
+                    // The target value passed here is 0.
+                    if (fe1.e(this, floatValue2) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            8.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    if ((source as xj3).M(this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            9.toByte() -> {
+                var kg: Any
+                val templateStorage: TemplateStorage = source as TemplateStorage
+                if (result) {
+                    if (!result) {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    s51.Q(obj)
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    val a1: cl0 = aq0.a
+                    val o2: Any? = hs1.M(ak0.o, ContextBlockLambda(templateStorage, null, 6.toByte()), this)
+                    // This amounts to checking whether hs1.M suspended. Any other result of it is
+                    // discarded, and the listing below continues.
+                    if ((if (o2 === coroutineSingletons) o2 else n0) === coroutineSingletons) {
+                        return coroutineSingletons
+                    }
+                }
+                // The list is built only after the hs1.M step has finished. When the frame is
+                // resumed, execution arrives here from the first branch.
+                val arrayList: ArrayList<TemplateInfo> = ArrayList<TemplateInfo>()
+                val file: File = templateStorage.templatesDir()
+                val cache: LinkedHashMap<String, Bitmap> = templateStorage.previewCache
+                val arrayOfFiles: Array<File>? = file.listFiles(FileFilterLambda(2.toByte()))
+                // listFiles returns null when the directory is missing or unreadable. That case
+                // yields ww0.m instead of an empty list.
+                if (arrayOfFiles == null) {
+                    kg = ww0.m
+                } else {
+                    for (file2 in arrayOfFiles) {
+                        // Each template folder is parsed on its own. A missing key
+                        // (getString/getInt throw), bad JSON or a failed read drops only that
+                        // folder, and the rest of the list is still built.
+                        try {
+                            val file3: File = File(file2, "template.json")
+                            // A folder without template.json is skipped without a log entry.
+                            if (!file3.exists()) {
+                            } else {
+                                val s1: String = w21.a0(file3)
+                                val jSONObject: JSONObject = JSONObject(s1)
+                                // A missing is_premium key is read as false. The other keys below
+                                // are required.
+                                val optBoolean: Boolean = jSONObject.optBoolean("is_premium", false)
+                                val f6: String = file2.getName()
+                                // The cache key is the folder name, so two folders never share a
+                                // preview. A cached bitmap is reused without reading preview.png
+                                // again.
+                                var bitmap: Bitmap? = cache.get(f6) as Bitmap?
+                                if (bitmap == null) {
+                                    val file4: File = File(file2, "preview.png")
+                                    // When preview.png is missing, the TemplateInfo is built with
+                                    // a null bitmap.
+                                    if (file4.exists()) {
+                                        val options: BitmapFactory.Options = BitmapFactory.Options()
+                                        // This first decode only fills outWidth/outHeight and
+                                        // allocates no pixels. The sample size is chosen from
+                                        // these values before the real decode.
+                                        options.inJustDecodeBounds = true
+                                        BitmapFactory.decodeFile(file4.getAbsolutePath(), options)
+                                        val i: Int = options.outHeight
+                                        var i4: Int = 1
+                                        // Largest power-of-two sample size that keeps the preview at least 120x180.
+                                        if (i <= 180 && options.outWidth <= 120) {
+                                            i4 = 1
+                                        } else {
+                                            // Worked example: a 600x1000 preview gives halves of
+                                            // 300 and 500. The size goes 1 to 2 (500/1 and 300/1
+                                            // pass), then 2 to 4 (250 and 150 pass), then stops at
+                                            // 4 (125 < 180). The preview decodes at 150x250.
+                                            // Halving first keeps the final size from dropping
+                                            // below the bound.
+                                            val i5: Int = i / 2
+                                            val i6: Int = options.outWidth / 2
+                                            // Both halves must still meet their bound, so a
+                                            // preview that is tall but narrow stays at sample size
+                                            // 1.
+                                            while (i5 / i4 >= 180 && i6 / i4 >= 120) {
+                                                i4 *= 2
+                                            }
+                                        }
+                                        val options2: BitmapFactory.Options = BitmapFactory.Options()
+                                        options2.inSampleSize = i4
+                                        // RGB_565 takes half the memory of ARGB_8888 but has no
+                                        // alpha channel, so transparent areas of a preview are not
+                                        // kept.
+                                        options2.inPreferredConfig = Bitmap.Config.RGB_565
+                                        bitmap = BitmapFactory.decodeFile(file4.getAbsolutePath(), options2)
+                                        // Only a successful decode is cached. An undecodable
+                                        // preview is tried again on the next load.
+                                        if (bitmap != null) {
+                                            cache.put(f6, bitmap)
+                                        }
+                                    }
+                                }
+                                val templateInfo: TemplateInfo = TemplateInfo(
+                                    f6,
+                                    jSONObject.getString("name") as String?,
+                                    jSONObject.getString("author") as String?,
+                                    jSONObject.getInt("left_top_x"),
+                                    jSONObject.getInt("left_top_y"),
+                                    jSONObject.getInt("right_top_x"),
+                                    jSONObject.getInt("right_top_y"),
+                                    jSONObject.getInt("left_bottom_x"),
+                                    jSONObject.getInt("left_bottom_y"),
+                                    jSONObject.getInt("right_bottom_x"),
+                                    jSONObject.getInt("right_bottom_y"),
+                                    jSONObject.getInt("template_width"),
+                                    jSONObject.getInt("template_height"),
+                                    bitmap,
+                                    optBoolean
+                                )
+                                arrayList.add(templateInfo)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    kg = arrayList
+                }
+                return kg
+            }
+            0xa.toByte() -> {
+                val source2: lg0 = source as lg0
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    val o2: Any? = sn4.w(ScopedTaskLambda(source2, null, 1.toByte()), this)
+                    // This is true only when sn4.w suspended. Any other value it returns is
+                    // replaced by nd4.a.
+                    if ((if (o2 !== coroutineSingletons) n0 else o2) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            0xb.toByte() -> {
+                val source3: h44 = source as h44
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    // Work is done only when p54.c(l().b) is false and h() is true. Otherwise
+                    // bgVar stays null and the callback below is skipped.
+                    if (!p54.c(source3.l().b) && source3.h()) {
+                        bgVar = z51.B(source3.l())
+                        val bgan: bg = z51.E(source3.l(), source3.l().a.n.length)
+                        val bg6: bg = z51.D(source3.l(), source3.l().a.n.length)
+                        val zf1: zf = zf(bgan)
+                        zf1.a(bg6)
+                        val bg4: bg = zf1.e()
+                        val f: Int = p54.f(source3.l().b)
+                        val p: p44 = h44.b(bg4, t31.g(f, f))
+                        source3.c.b(p)
+                        source3.r(ve1.None)
+                        source3.a.e = true
+                    }
+                    if (bgVar != null) {
+                        val v4: x40? = source3.g
+                        if (v4 != null) {
+                            val w: w40 = sn4.W(bgVar)
+                            // `result` is set only on this path. This kind never suspends, and it
+                            // returns nd4.a whether or not the callback ran.
+                            result = true
+                            (v4 as s7).a(w)
+                        }
+                    }
+                }
+                return n0
+            }
+            0xc.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    if ((source as fa1).b(this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            0xd.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val g: g52 = source as g52
+                    result = true
+                    val xk: xk2 = xk2()
+                    ho3.k(g.a.a, RefCaptureLambda(xk, g, 2.toByte()), this)
+                    n0 = coroutineSingletons
+                }
+                return n0
+            }
+            0xe.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    val f4: ja3 = ja3()
+                    val t: t64 = source as t64
+                    val a1: ho3 = t.A.a
+                    val qq0: RefCaptureLambda = RefCaptureLambda(f4, t, 4.toByte())
+                    result = true
+                    ho3.k(a1, qq0, this)
+                    n0 = coroutineSingletons
+                }
+                return n0
+            }
+            0xf.toByte() -> {
+                if (result) {
+                    if (result) {
+                        s51.Q(obj)
+                    } else {
+                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        n0 = null
+                    }
+                }
+                else {
+                    s51.Q(obj)
+                    result = true
+                    if ((source as c84).b(this) === coroutineSingletons) {
+                        n0 = coroutineSingletons
+                    }
+                }
+                return n0
+            }
+            else -> {
+                s51.Q(obj)
+                val exoPlayer: ExoPlayer = source as ExoPlayer
+                // The player is called with the opposite of the state captured at construction.
+                val z3: Boolean = !result
+                val player: r01 = exoPlayer as r01
+                // G() runs on the player before D(1, z3).
+                player.G()
+                player.D(1, z3)
+                return n0
+            }
+        }
+    }
+}

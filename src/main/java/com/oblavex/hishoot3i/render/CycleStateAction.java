@@ -1,0 +1,92 @@
+package com.oblavex.hishoot3i.render;
+
+import com.oblavex.hishoot3i.render.kf0;
+import com.oblavex.hishoot3i.render.ll2;
+import com.oblavex.hishoot3i.render.nd4;
+
+// @class CycleStateAction
+public final class CycleStateAction implements Runnable2 {
+    public final byte mode;
+    public final kf0 scope;
+    public final ll2 counter;
+    public final ll2 state;
+    public final ll2 nextState;
+
+    /**
+     * The mode byte picks the target value. 0 targets 1, 1 targets 2, and any other mode targets
+     * 3.
+     */
+    public CycleStateAction(kf0 scope, ll2 counter, ll2 state, ll2 nextState, byte mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.counter = counter;
+        this.state = state;
+        this.nextState = nextState;
+    }
+
+    @Override
+    public Object invoke() {
+        byte mode = this.mode;
+        nd4 unit = nd4.a;
+        ll2 nextState = this.nextState;
+        ll2 state = this.state;
+        ll2 counter = this.counter;
+        kf0 scope = this.scope;
+        // All three branches follow one pattern. If the counter does not hold the target, the
+        // counter and nextState both take it. If it already holds it, the counter resets to 0 and
+        // nextState is left as it is.
+        switch (mode) {
+            case 0: {
+                // counter must hold a Number, or this throws ClassCastException.
+                int value = ((Number) counter.getValue()).intValue();
+                Integer nextValue = 1;
+                // The boxed Integer is unboxed here, so this compares numeric values, not object
+                // identity.
+                if (value != nextValue) {
+                    // The flag on state is set to true before either branch launches its update.
+                    StateUtils.setFlag(state, true);
+                    nextState.setValue(nextValue);
+                    counter.setValue(nextValue);
+                    // Each branch sends its own StateUpdate code: 1/3/5 when setting, 2/4/6 when
+                    // resetting.
+                    CoroutineUtils.launch(scope, null, null, new StateUpdate(state, null, (byte) 1), 3);
+                } else {
+                    StateUtils.setFlag(state, true);
+                    counter.setValue(0);
+                    CoroutineUtils.launch(scope, null, null, new StateUpdate(state, null, (byte) 2), 3);
+                }
+                return unit;
+            }
+            case 1: {
+                int value = ((Number) counter.getValue()).intValue();
+                Integer nextValue = 2;
+                if (value != nextValue) {
+                    StateUtils.setFlag(state, true);
+                    nextState.setValue(nextValue);
+                    counter.setValue(nextValue);
+                    CoroutineUtils.launch(scope, null, null, new StateUpdate(state, null, (byte) 3), 3);
+                } else {
+                    StateUtils.setFlag(state, true);
+                    counter.setValue(0);
+                    CoroutineUtils.launch(scope, null, null, new StateUpdate(state, null, (byte) 4), 3);
+                }
+                return unit;
+            }
+            default: {
+                int value = ((Number) counter.getValue()).intValue();
+                Integer nextValue = 3;
+                if (value != nextValue) {
+                    StateUtils.setFlag(state, true);
+                    nextState.setValue(nextValue);
+                    counter.setValue(nextValue);
+                    CoroutineUtils.launch(scope, null, null, new StateUpdate(state, null, (byte) 5), 3);
+                } else {
+                    StateUtils.setFlag(state, true);
+                    counter.setValue(0);
+                    CoroutineUtils.launch(scope, null, null, new StateUpdate(state, null, (byte) 6), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

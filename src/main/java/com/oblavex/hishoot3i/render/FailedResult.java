@@ -1,0 +1,11 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Result whose text form is always "Failed"; it holds no state.
+ */
+public class FailedResult {
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+}

@@ -1,0 +1,7 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface FrameListener {
+}

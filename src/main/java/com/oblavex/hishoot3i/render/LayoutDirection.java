@@ -1,0 +1,6 @@
+package com.oblavex.hishoot3i.render;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface TemplateMarker {
+}

@@ -1,0 +1,4 @@
+package com.oblavex.hishoot3i.render;
+
+public interface TrackableSink extends SinkBase {
+}
