@@ -132,7 +132,7 @@ class TemplateLoadContinuation(
                 templateWidth = json.getInt("template_width"),
                 templateHeight = json.getInt("template_height"),
                 previewPath = null,
-                isSelected = true
+                isSelected = json.optBoolean("is_premium", false)
             )
             return item
         } catch (e: Exception) {
