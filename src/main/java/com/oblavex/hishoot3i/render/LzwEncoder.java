@@ -136,7 +136,7 @@ public final class LzwEncoder {
                 tmp.reset(8);
                 tmp.data[0x0] = 0x00;
                 tmp.data[0x1] = 0x01;
-                tmp.data[0x2] = 0x00;
+                tmp.data[0x2] = (byte) ((rshift >> 8) & 0xFF);
                 tmp.data[0x3] = (byte) (rshift & 0xFF);
                 tmp.data[0x4] = (byte) ((lshift >> 24) & 0xFF);
                 tmp.data[0x5] = (byte) ((lshift >> 16) & 0xFF);
