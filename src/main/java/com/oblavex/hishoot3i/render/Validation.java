@@ -63,7 +63,7 @@ public abstract class Validation {
             if (i >= length) {
                 break;
             }
-            int indexOf = str.indexOf("", i2);
+            int indexOf = str.indexOf("%s", i2);
             if (indexOf == -1) {
                 break;
             }
