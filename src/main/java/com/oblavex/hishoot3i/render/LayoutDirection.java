@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements DirectionMode {
     Ltr,
     Rtl
 }

@@ -1,0 +1,12 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose UI's Modifier.clip (renamed copy). */
+public class ClipModifiers {
+    ClipModifiers() {
+    }
+
+    public static UiModifier clip(mh2 m, OutlineShape shape) {
+        return ModifierElement.chain(m, "clip", shape);
+    }
+
+}

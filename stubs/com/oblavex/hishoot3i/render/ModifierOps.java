@@ -1,0 +1,12 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose UI's Modifier.layout (renamed copy). */
+public final class ModifierOps {
+    private ModifierOps() {
+    }
+
+    public static UiModifier withLayout(mh2 m, Object measure) {
+        return ModifierElement.chain(m, "layout", measure);
+    }
+
+}

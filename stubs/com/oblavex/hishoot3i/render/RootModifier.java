@@ -1,0 +1,7 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose UI's Modifier.Companion under the name RootModifier (renamed copy); see jh2. */
+public final class RootModifier extends EmptyModifier {
+    RootModifier() {
+    }
+}

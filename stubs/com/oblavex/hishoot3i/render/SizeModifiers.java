@@ -1,0 +1,48 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose foundation's size modifiers (fillMaxWidth / fillMaxSize / height / width / size / heightIn / wrapContentWidth) (renamed copy). */
+public class SizeModifiers {
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier("fillMaxSize", 1.0f);
+    public static final FillModifier FULL_SIZE = FILL_MAX_SIZE;
+    public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
+
+    SizeModifiers() {
+    }
+
+    public static UiModifier fillMaxWidth(mh2 m, float fraction) {
+        return ModifierElement.chain(m, "fillMaxWidth", fraction);
+    }
+
+    public static UiModifier fillWidth(mh2 m, float fraction) {
+        return ModifierElement.chain(m, "fillMaxWidth", fraction);
+    }
+
+    public static UiModifier fillFraction(mh2 m, float fraction) {
+        return ModifierElement.chain(m, "fillMaxWidth", fraction);
+    }
+
+    public static UiModifier height(mh2 m, float height) {
+        return ModifierElement.chain(m, "height", height);
+    }
+
+    public static UiModifier width(mh2 m, float width) {
+        return ModifierElement.chain(m, "width", width);
+    }
+
+    public static UiModifier size(mh2 m, float size) {
+        return ModifierElement.chain(m, "size", size, size);
+    }
+
+    public static UiModifier size(mh2 m, float width, float height) {
+        return ModifierElement.chain(m, "size", width, height);
+    }
+
+    public static UiModifier heightIn(mh2 m, float min, float max, int mask) {
+        return ModifierElement.chain(m, "heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
+
+    public static UiModifier wrapContentWidth(mh2 m) {
+        return ModifierElement.chain(m, "wrapContentWidth");
+    }
+
+}

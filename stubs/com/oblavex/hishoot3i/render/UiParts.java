@@ -1,0 +1,12 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose foundation's padding modifiers and paywall pieces (renamed copy). */
+public final class UiParts extends Padding {
+    private UiParts() {
+    }
+
+    public static UiModifier paddingSymmetric(mh2 m, float horizontal, float vertical, int mask) {
+        return paddingXY(m, horizontal, vertical);
+    }
+
+}

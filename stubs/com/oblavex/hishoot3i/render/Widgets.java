@@ -1,0 +1,12 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose UI's Modifier.clip, testTag, Button and DropdownMenu (renamed copy). */
+public final class Widgets extends ClipModifiers {
+    private Widgets() {
+    }
+
+    public static UiModifier tag(mh2 m, String tag) {
+        return ModifierElement.chain(m, "testTag", tag);
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.oblavex.hishoot3i.render;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose UI's Modifier (renamed copy; root of its names mh2 / Modifier / Brush / UiModifier): an
+ * ordered chain of elements, each keeping its kind and arguments. Nothing is measured or drawn.
+ */
+public interface mh2 {
+    /** The elements of this chain, outermost first. */
+    List<ModifierElement> elements();
+
+    default UiModifier then(mh2 other) {
+        if (other == null || other instanceof jh2) {
+            return (UiModifier) this;
+        }
+        if (this instanceof jh2) {
+            return (UiModifier) other;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    /** The first element of the given kind, or null. */
+    default ModifierElement find(String name) {
+        for (ModifierElement element : elements()) {
+            if (element.name.equals(name)) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    /** All elements of the given kind. */
+    default List<ModifierElement> findAll(String name) {
+        List<ModifierElement> found = new ArrayList<>();
+        for (ModifierElement element : elements()) {
+            if (element.name.equals(name)) {
+                found.add(element);
+            }
+        }
+        return found;
+    }
+}
