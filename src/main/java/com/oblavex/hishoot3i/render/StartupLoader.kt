@@ -38,7 +38,8 @@ class StartupLoader(val host: EditorViewModel) {
         val themeMode = prefs.getString("app_theme_mode", "SYSTEM") ?: "SYSTEM"
 
         // --- Premium ---
-        prefs.getBoolean("user_premium_status", false)
+        val isPremium = prefs.getBoolean("user_premium_status", false)
+        val favoriteIds = prefs.getStringSet("favorite_templates_set", null)?.toSet() ?: emptySet()
 
         // --- Language ---
         val currentLanguage = prefs.getString("app_language_mode", "SYSTEM") ?: "SYSTEM"
@@ -99,7 +100,7 @@ class StartupLoader(val host: EditorViewModel) {
                 false,
                 false,
                 false,
-                null,
+                favoriteIds,
                 null,
                 false,
                 null,
@@ -122,7 +123,7 @@ class StartupLoader(val host: EditorViewModel) {
                 savedFontName,
                 false,
                 false,
-                true,
+                isPremium,
                 themeMode,
                 currentLanguage,
                 false,
@@ -137,7 +138,7 @@ class StartupLoader(val host: EditorViewModel) {
                 false,
                 false,
                 strings.load(),
-                1072168953,
+                1072152569,
                 4192456
             )
         }

@@ -1,0 +1,15 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * The shrunk build's name for the boxed colour (ColorComponents): the palette job builds its
+ * colours with it and the About screen calls its alpha copy as {@code b}.
+ */
+public final class d60 extends ColorComponents {
+    public d60(long value) {
+        super(value);
+    }
+
+    public static long b(float alpha, long color) {
+        return ColorComponents.withAlpha(alpha, color);
+    }
+}
