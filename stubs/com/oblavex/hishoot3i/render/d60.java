@@ -1,3 +1,4 @@
+// Stands in for Compose's Color under its shrunk-build name (boxed colour, Color.copy(alpha) as b).
 package com.oblavex.hishoot3i.render;
 
 /**

@@ -1,3 +1,5 @@
+// Stands in for Compose's Color (androidx.compose.ui.graphics.Color, a value class over a long):
+// the packed value, its channels, alpha copy and toString.
 package com.oblavex.hishoot3i.render;
 
 /**
