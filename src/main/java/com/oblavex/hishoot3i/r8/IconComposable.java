@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.r8;
 
+import com.oblavex.hishoot3i.render.*;
+
 /**
  * Composable body that draws a box filled with primaryColor holding a 20-unit icon tinted with
  * secondaryColor. Type 0 selects the cached colorize vector, and any other value selects the icon

@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.r8
 
+import com.oblavex.hishoot3i.render.*
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.media3.exoplayer.ExoPlayer

@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 import com.oblavex.hishoot3i.MainActivity;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;

@@ -27,7 +27,7 @@ public final class CycleStateAction implements Runnable2 {
     @Override
     public Object invoke() {
         byte mode = this.mode;
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         ll2 nextState = this.nextState;
         ll2 state = this.state;
         ll2 counter = this.counter;

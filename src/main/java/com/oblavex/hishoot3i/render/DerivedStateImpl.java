@@ -65,7 +65,7 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueSour
                     ((DerivedObserver) observerArray[index]).start(this);
                 }
                 FailedResult failed = FailedResult.INSTANCE;
-                UnitValue done;
+                kotlin.Unit done;
                 try {
                     DependencyMap dependencies = currentRecord.dependencies;
                     ThreadLocalSlot depthSlot = CalculationState.DEPTH;

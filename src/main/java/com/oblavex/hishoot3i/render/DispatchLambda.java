@@ -42,7 +42,7 @@ public final class DispatchLambda implements fa1 {
      */
     @Override
     public final Object b(final Object o) {
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         switch (this.kind) {
             case 0: {
                 fe1 state = (fe1) this.target;

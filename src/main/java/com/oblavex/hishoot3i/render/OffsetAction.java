@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 /**
  * Scrolls the given target by the negated offset. Kind 0 moves along x, and any other kind moves
  * along y.

@@ -17,7 +17,7 @@ public final class PairSerializer implements Callback2 {
     @Override
     public Object invoke(Object target) {
         byte mode = this.mode;
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         KeyValueSource second = this.second;
         KeyValueSource first = this.first;
         JsonWriter writer = (JsonWriter) target;

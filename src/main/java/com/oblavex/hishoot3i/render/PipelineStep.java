@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 /**
  * mode fixes how input is cast in invoke: 0 means an ActionInput, 1 means a Runnable2.
  */

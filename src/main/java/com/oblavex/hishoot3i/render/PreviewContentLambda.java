@@ -41,7 +41,7 @@ public final class PreviewContentLambda implements ComposableFunction {
         RootModifier companion = RootModifier.INSTANCE;
         NodeConstructor updateHook = NodeFactory.CONSTRUCTOR;
         EmptySlot empty = SlotMarkers.EMPTY;
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

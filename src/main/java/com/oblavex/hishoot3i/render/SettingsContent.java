@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 import com.oblavex.hishoot3i.R;

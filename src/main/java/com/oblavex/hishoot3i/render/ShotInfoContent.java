@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import com.oblavex.hishoot3i.R;

@@ -60,7 +60,7 @@ public final class SwitchTask implements Runnable2 {
         Object first = this.payloadB;
         Object third = this.payloadA;
         Integer tag = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 Releasable releasable = (Releasable) first;

@@ -37,7 +37,7 @@ public final class TaskBlock implements Callback2 {
     @Override
     public Object invoke(Object arg) {
         byte mode = this.mode;
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         Object inputE = this.inputE;
         Object inputD = this.inputD;
         Object inputC = this.inputC;

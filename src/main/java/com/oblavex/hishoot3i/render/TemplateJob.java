@@ -66,7 +66,7 @@ public final class TemplateJob extends ry3 implements ta1 {
     @Override
     public final Object j(Object obj, Object obj2) {
         byte b = this.kind;
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         ae0 continuation = (ae0) obj2;
         switch (b) {
             case 0:
@@ -128,7 +128,7 @@ public final class TemplateJob extends ry3 implements ta1 {
     @Override
     public final Object r(Object obj) {
         byte b = this.kind;
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         Object source = this.source;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
+import kotlin.Unit;
+
 /**
  * Restartable call that draws the decoration box again using the arguments captured in the
  * constructor.

@@ -13,7 +13,7 @@ public final class ViewModelTask implements Runnable2 {
 
     @Override
     public final Object execute() {
-        nd4 unit = nd4.a;
+        kotlin.Unit unit = nd4.a;
         EditorViewModel viewModel = this.viewModel;
         // Kinds 0, 2, 13, 19 and 22 all run the same call, as do 1 and 21, 3 and 11, and 9 and 20.
         switch (kind) {

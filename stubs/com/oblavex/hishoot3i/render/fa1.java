@@ -1,0 +1,8 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under its shrunk name, implemented by b(); it is
+ * also a Callback2, ArgCallback and OneArgFunction.
+ */
+public interface fa1 extends Callback2 {
+}
