@@ -1,0 +1,67 @@
+package com.oblavex.hishoot3i.render;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView (what an activity's setContent puts on the window):
+ * a View that owns one Composition, provides LocalContext / LocalConfiguration, and gives access to the root
+ * node. Nothing is drawn; read the screen with {@link #tree()} or walk {@link #getRoot()}.
+ */
+public class ComposeHost extends View {
+    private final Composition composition = new Composition();
+
+    public ComposeHost(Context context) {
+        super(context);
+        setSaveEnabled(true);
+        if (getId() == View.NO_ID) {
+            setId(0x7f0f0c01);
+        }
+    }
+
+    /** Sets the root composable body (a Function2 (composer, changed)) and runs its first pass. */
+    public void setContent(Object content) {
+        composition.setLocals(LocalMap.EMPTY.plus(AndroidLocals.LOCAL_CONTEXT, getContext())
+                .plus(LocalConfiguration.configuration, getContext().getResources().getConfiguration()));
+        composition.setContent(content);
+    }
+
+    public Composition getComposition() {
+        return composition;
+    }
+
+    public ComposeNode getRoot() {
+        return composition.getRoot();
+    }
+
+    public String tree() {
+        return composition.tree();
+    }
+
+    public void disposeComposition() {
+        composition.dispose();
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle b = new Bundle();
+        b.putParcelable("super", super.onSaveInstanceState());
+        Bundle values = new Bundle();
+        Saveables.saveAll(composition, values);
+        b.putBundle("saveable", values);
+        return b;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        if (state instanceof Bundle) {
+            Bundle b = (Bundle) state;
+            super.onRestoreInstanceState(b.getParcelable("super"));
+            Saveables.restoreAll(composition, b.getBundle("saveable"));
+        } else {
+            super.onRestoreInstanceState(state);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for Composer.Empty (renamed copies: EmptyMarker, ag3, SentinelValue, emptyMarker; held by
+ * SlotDefaults, ComposerState, ComposerConstants, z90, ComposeNull, Sentinels, ComposerDefaults, SlotSentinel):
+ * the one object rememberedValue returns for a slot never written.
+ */
+public final class EmptyMarker implements ag3, SentinelValue, emptyMarker {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

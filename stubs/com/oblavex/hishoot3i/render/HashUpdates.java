@@ -1,0 +1,10 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for Compose's inlined "set the composite key hash on the node if it changed" (renamed copy HashUpdates.update).
+ */
+public class HashUpdates {
+    public static void update(int hash, Payload composer, Object setter, Payload sameComposer) {
+        composer.apply(hash, setter);
+    }
+}

@@ -1,0 +1,10 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for Compose's inlined "set the composite key hash on the node if it changed" (renamed copy KeyUpdater.applyKey).
+ */
+public class KeyUpdater {
+    public static void applyKey(int hash, Payload composer, Object setter, Payload sameComposer) {
+        composer.apply(hash, setter);
+    }
+}

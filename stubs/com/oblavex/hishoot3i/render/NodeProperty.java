@@ -1,0 +1,44 @@
+package com.oblavex.hishoot3i.render;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for ComposeUiNode's setters SetMeasurePolicy / SetResolvedCompositionLocals / SetCompositeKeyHash /
+ * SetModifier (renamed copies: NodeSetter, Setter, z80; held by NodeSetters, nv0, NodeLambda): stores its
+ * value on the composer's current node.
+ */
+public final class NodeProperty implements NodeSetter, Setter, z80, Function2<Object, Object, Object> {
+    public static final NodeProperty MEASURE_POLICY = new NodeProperty("measurePolicy");
+    public static final NodeProperty LOCALS = new NodeProperty("locals");
+    public static final NodeProperty KEY_HASH = new NodeProperty("keyHash");
+    public static final NodeProperty MODIFIER = new NodeProperty("modifier");
+
+    public final String name;
+
+    private NodeProperty(String name) {
+        this.name = name;
+    }
+
+    public void applyTo(ComposeNode node, Object value) {
+        if (node == null) {
+            return;
+        }
+        switch (name) {
+            case "measurePolicy": node.measurePolicy = value; break;
+            case "locals": node.locals = value; break;
+            case "keyHash": node.keyHash = value instanceof Number ? ((Number) value).intValue() : 0; break;
+            default: node.setModifier(value);
+        }
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        applyTo((ComposeNode) node, value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "Set" + name;
+    }
+}

@@ -1,0 +1,57 @@
+package com.oblavex.hishoot3i.render;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.runtime.snapshots.Snapshot (renamed copy StateSnapshot): the one global
+ * snapshot every state lives in. It counts writes (a write schedules a recomposition of every live
+ * composition) and carries the read observer that a derived state sets while it calculates.
+ */
+public final class StateSnapshot {
+    public static final StateSnapshot GLOBAL = new StateSnapshot();
+
+    private final ThreadLocal<Function1<Object, Object>> readObserver = new ThreadLocal<>();
+    private volatile int writes;
+
+    private StateSnapshot() {
+    }
+
+    public long id() {
+        return 1L;
+    }
+
+    public int writeCount() {
+        return writes;
+    }
+
+    public Function1<Object, Object> readObserver() {
+        return readObserver.get();
+    }
+
+    void setReadObserver(Function1<Object, Object> observer) {
+        if (observer == null) {
+            readObserver.remove();
+        } else {
+            readObserver.set(observer);
+        }
+    }
+
+    /** A state was read: tells the read observer, if one is set. */
+    public void notifyRead(Object state) {
+        Function1<Object, Object> observer = readObserver.get();
+        if (observer != null) {
+            observer.invoke(state);
+        }
+    }
+
+    /** A state was written: counts it and schedules one recomposition of every live composition. */
+    public void notifyWrite(Object state) {
+        synchronized (SnapshotRegistry.lock) {
+            writes++;
+        }
+        Composition.invalidateAll();
+    }
+
+    public void notifyObjectsInitialized() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for ComposeUiNode.Companion's setters (renamed copy nv0: u = SetMeasurePolicy, t = SetResolved-
+ * CompositionLocals, v = SetCompositeKeyHash, s = SetModifier). An interface, since the name is also an
+ * arrangement type elsewhere.
+ */
+public interface nv0 {
+    NodeProperty u = NodeProperty.MEASURE_POLICY;
+    NodeProperty t = NodeProperty.LOCALS;
+    NodeProperty v = NodeProperty.KEY_HASH;
+    NodeProperty s = NodeProperty.MODIFIER;
+}

@@ -1,0 +1,13 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for Compose's Updater.set (a0) and the key-hash follow-up (Y) (renamed copy v61).
+ */
+public class v61 {
+    public static void a0(Object setter, Payload composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    public static void Y(Payload composer) {
+    }
+}
