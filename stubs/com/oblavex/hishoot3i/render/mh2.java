@@ -1,15 +1,21 @@
 package com.oblavex.hishoot3i.render;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * Stand-in for Compose UI's Modifier (renamed copy; root of its names mh2 / Modifier / Brush / UiModifier): an
  * ordered chain of elements, each keeping its kind and arguments. Nothing is measured or drawn.
  */
-public interface mh2 {
+public interface mh2 extends Iterable<ModifierElement> {
     /** The elements of this chain, outermost first. */
     List<ModifierElement> elements();
+
+    @Override
+    default Iterator<ModifierElement> iterator() {
+        return elements().iterator();
+    }
 
     default UiModifier then(mh2 other) {
         if (other == null || other instanceof jh2) {
