@@ -1,0 +1,31 @@
+package androidx.media3.common;
+
+import android.net.Uri;
+
+/**
+ * Stand-in for media3's MediaItem (a media player is a device-side renderer and is not rebuilt here):
+ * the picked video's Uri.
+ */
+public final class MediaItem {
+    public final LocalConfiguration localConfiguration;
+
+    private MediaItem(Uri uri) {
+        this.localConfiguration = new LocalConfiguration(uri);
+    }
+
+    public static MediaItem fromUri(Uri uri) {
+        return new MediaItem(uri);
+    }
+
+    public static MediaItem fromUri(String uri) {
+        return new MediaItem(Uri.parse(uri));
+    }
+
+    public static final class LocalConfiguration {
+        public final Uri uri;
+
+        LocalConfiguration(Uri uri) {
+            this.uri = uri;
+        }
+    }
+}
