@@ -1,7 +1,5 @@
 package com.oblavex.hishoot3i.render;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Stand-in for androidx.compose.runtime.snapshots.Snapshot (renamed copy StateSnapshot): the one global
  * snapshot every state lives in. It counts writes (a write schedules a recomposition of every live
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class StateSnapshot {
     public static final StateSnapshot GLOBAL = new StateSnapshot();
 
-    private final ThreadLocal<Function1<Object, Object>> readObserver = new ThreadLocal<>();
+    private final ThreadLocal<Callback2> readObserver = new ThreadLocal<>();
     private volatile int writes;
 
     private StateSnapshot() {
@@ -24,11 +22,11 @@ public final class StateSnapshot {
         return writes;
     }
 
-    public Function1<Object, Object> readObserver() {
+    public Callback2 readObserver() {
         return readObserver.get();
     }
 
-    void setReadObserver(Function1<Object, Object> observer) {
+    void setReadObserver(Callback2 observer) {
         if (observer == null) {
             readObserver.remove();
         } else {
@@ -38,7 +36,7 @@ public final class StateSnapshot {
 
     /** A state was read: tells the read observer, if one is set. */
     public void notifyRead(Object state) {
-        Function1<Object, Object> observer = readObserver.get();
+        Callback2 observer = readObserver.get();
         if (observer != null) {
             observer.invoke(state);
         }
