@@ -12,4 +12,9 @@ public final class StringBuilders {
         }
         return sb;
     }
+
+    /** A new builder holding the parts in order (the outlined start of a data class's toString). */
+    public static StringBuilder startWith(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

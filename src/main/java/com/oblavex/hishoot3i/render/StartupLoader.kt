@@ -478,7 +478,7 @@ class StartupLoader(val host: EditorViewModel) {
             // Every template gets a preview address built from its id, and its download state is
             // set from the file check.
             val response = storeTemplates.map { t ->
-                val previewUrl = "https://previews.example/icons/hi/prev/" + t.id + "/preview.png"
+                val previewUrl = ResourceHolder.address("https://previews.example/icons/hi/prev/" + t.id + "/preview.png")
                 if (downloadedIds.contains(t.id)) {
                     StoreTemplate.copy(t, previewUrl, DownloadState.COMPLETED, 15)
                 } else {
