@@ -134,11 +134,11 @@ public final class TemplateIoTask extends SuspendTask implements PairAction {
             case 2:
                 Dispatcher.throwOnFailure(obj);
                 MainViewModel viewModel = (MainViewModel) this.tertiary;
-                ValueHolder uiState = viewModel.uiState;
+                MutableStateHolder uiState = ((EditorViewModel) viewModel).editorStateFlow;
                 // Scale so that the longer side of the output fits 1080 px
-                float max = 1080.0f / Math.max(((MainUiState) this.primary).dualScreen ? ((DeviceTemplate) this.secondary).width * 2 : ((DeviceTemplate) this.secondary).width, ((DeviceTemplate) this.secondary).height);
+                float max = 1080.0f / Math.max(((MainUiState) this.primary).isDuplicateEnabled ? ((DeviceTemplate) this.secondary).width * 2 : ((DeviceTemplate) this.secondary).width, ((DeviceTemplate) this.secondary).height);
                 DeviceTemplate template = (DeviceTemplate) this.secondary;
-                return BitmapOverlayRenderer.renderImage(template, ((MainUiState) this.primary).screenshot, ((MainUiState) this.primary).secondScreenshot, ((MainUiState) uiState.getValue()).dualScreen, ((MainUiState) uiState.getValue()).shadowEnabled, ((MainUiState) uiState.getValue()).glareEnabled, ((MainUiState) uiState.getValue()).frameEnabled, ((MainUiState) uiState.getValue()).backgroundMode, ((MainUiState) uiState.getValue()).backgroundColor, ((MainUiState) uiState.getValue()).backgroundImage, max, ((MainUiState) uiState.getValue()).watermarkText, ((MainUiState) uiState.getValue()).watermarkColor, ((MainUiState) uiState.getValue()).watermarkBackground, ((MainUiState) uiState.getValue()).watermarkSize, ((MainUiState) uiState.getValue()).watermarkFont, ((MainUiState) uiState.getValue()).watermarkPosition, ((MainUiState) uiState.getValue()).watermarkStyle);
+                return BitmapOverlayRenderer.renderImage(template, ((MainUiState) this.primary).screenshotBitmap, ((MainUiState) this.primary).screenshotBitmap2, ((MainUiState) uiState.getValue()).isDuplicateEnabled, ((MainUiState) uiState.getValue()).isShadowVisible, ((MainUiState) uiState.getValue()).isGlareVisible, ((MainUiState) uiState.getValue()).isFrameVisible, ((MainUiState) uiState.getValue()).backgroundType, ((MainUiState) uiState.getValue()).backgroundColor, ((MainUiState) uiState.getValue()).bgImageBitmap, max, ((MainUiState) uiState.getValue()).textValue, ((MainUiState) uiState.getValue()).textColor, ((MainUiState) uiState.getValue()).textBgColor, ((MainUiState) uiState.getValue()).textSizeSp, ((MainUiState) uiState.getValue()).textFontName, ((MainUiState) uiState.getValue()).textPosition, ((MainUiState) uiState.getValue()).textStyle);
             case 3:
                 Dispatcher.throwOnFailure(obj);
                 StreamHandle handle = (StreamHandle) this.secondary;

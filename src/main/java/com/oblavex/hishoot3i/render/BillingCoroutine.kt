@@ -154,7 +154,7 @@ class BillingCoroutine(
     }
 
     private suspend fun caseFour(s: EditorViewModel, t1: Template) {
-        val d = s.uiState
+        val d = s.editorStateFlow
         d.update { it.copy(isTemplateLoading = true, isTemplatePickerVisible = false) }
 
         delay(100.milliseconds)

@@ -15,7 +15,7 @@ import java.util.Set;
  * Every state change goes through a compareAndSet retry loop that rebuilds the copy from a freshly
  * read value, so updates racing from other threads are retried rather than lost.
  */
-public final class EditorViewModel extends BaseViewModel {
+public final class EditorViewModel extends MainViewModel {
     public final SettingsRepository settingsRepository;
     public final Context context;
     public final StateHolder previewState;
@@ -77,7 +77,7 @@ public final class EditorViewModel extends BaseViewModel {
         LaunchScope scopeOf = ViewModelScopes.scopeOf(this);
         CoroutineUtils.launch(
                 scopeOf, null, null,
-                new StartupLoader(this, null, (byte) 0),
+                SuspendBlock.of((scope, continuation) -> new StartupLoader(this).loadInitialState(continuation)),
                 3);
     }
 
@@ -113,7 +113,7 @@ public final class EditorViewModel extends BaseViewModel {
                 ViewModelScopes.scopeOf(this),
                 null,
                 null,
-                new ApplyTemplateJob(this, overlaySettings, null, (byte) 4),
+                SuspendBlock.of(new BillingCoroutine((byte) 4, this, overlaySettings)::run),
                 3);
 
     }
@@ -135,7 +135,7 @@ public final class EditorViewModel extends BaseViewModel {
                 ViewModelScopes.scopeOf(this),
                 DispatcherRegistry.main,
                 null,
-                new SetPreviewBitmapJob(bitmap, this, null, (byte) 4),
+                new TemplateJob(bitmap, this, null, (byte) 4),
                 2);
         // Does nothing while no template is selected.
         refreshPreview();
@@ -505,8 +505,43 @@ public final class EditorViewModel extends BaseViewModel {
                         0.0f, 0.0f, false, false, false, null, null, 0L, 0L, 0.0f, null,
                         null, null, false, false, false, null, null, false, false, null,
                         false, false, false, null, 0.0f, false, false,
-                        !state.isPreviewRendering, 0, -1, 6291455
+                        !state.isVideoPaused, 0, -1, 6291455
                 )));
+    }
+
+    /**
+     * Shows or hides the "what's planned" dialog; the name ViewModelTask (kinds 15 and 6) calls
+     * setPanelVisible by.
+     */
+    public final void setBackgroundFlag(boolean z) {
+        setPanelVisible(z);
+    }
+
+    /**
+     * A template archive the user picked was written into the templates folder: the installed
+     * list is read again.
+     */
+    public final void notifySaved() {
+        loadSavedState();
+    }
+
+    /**
+     * The applied template is in the state: its loading ends and the preview is rendered with it.
+     */
+    public final void onTemplateSelected() {
+        MutableStateHolder mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.editorStateFlow;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(
+                value,
+                MainUiState.copy((MainUiState) value, false, false, null, null, null, null, null, false,
+                        false, false, false, false, null, null, false, null, null, 0L, null, null,
+                        0.0f, 0.0f, false, false, false, null, null, 0L, 0L, 0.0f, null, null, null,
+                        false, false, false, null, null, false, false, null,
+                        false, false, false, null, 0.0f, false, false, false, 0, -513, 8388607)));
+        refreshPreview();
     }
 
     public final void setPanelVisible(boolean z) {
@@ -960,7 +995,7 @@ public final class EditorViewModel extends BaseViewModel {
                     DispatcherRegistry.main;
             CoroutineUtils.launch(
                     vmScope, BackgroundDispatcher.instance, null,
-                    new PreviewDownloader(this, storeTemplateUiModel, null),
+                    SuspendBlock.of(new PreviewDownloader(this, storeTemplateUiModel)::run),
                     2);
         } else {
             setWatermarkEnabled(true);

@@ -30,7 +30,7 @@ public final class MainUiState {
     public final boolean isShadowVisible;
     public final boolean isGlareVisible;
     public final Set favoriteTemplateIds;
-    public final List storeTemplates;
+    public final List<StoreTemplateUiModel> storeTemplates;
     public final boolean isStoreLoading;
     public final List screenshotColors;
     public final OverlayPosition backgroundType;
@@ -201,6 +201,11 @@ public final class MainUiState {
         // A property added to the class needs its own mask bit here and matching terms in equals,
         // hashCode and toString to keep the four in step.
         return new MainUiState(isSplashLoading, isFirstLaunch, isUpdateOnboarding, templates, selectedTemplate, screenshotBitmap, screenshotBitmap2, previewBitmap, isLoading, isDuplicateEnabled, isFrameVisible, isShadowVisible, isGlareVisible, favoriteTemplateIds, storeTemplateList, isStoreLoading, screenshotColors, backgroundType, backgroundColor, bgImageBitmap, cachedBgRenderBitmap, bgBlurRadius, framePadding, isCropToFitEnabled, isRememberBackgroundEnabled, isColorPickerActive, lastPickedPipetteColor, textValue, textColor, textBgColor, textSizeSp, textStyle, textPosition, textFontName, isSettingsSheetVisible, isAboutSheetVisible, isPremium, currentTheme, currentLanguage, isPremiumSheetVisible, showThanksDialog, selectedStorePreviewTemplate, showChangelogDialog, showWhatPlannedDialog, isVideoModeActive, videoScreenshotUri, videoExportProgress, isVideoLoading, isVideoExporting, isVideoPaused, remainingFreeVideoExports);
+    }
+
+    /** The name ViewModelTask calls copy by. */
+    public static MainUiState copyWith(MainUiState state, boolean isFirstLaunch, boolean isUpdateOnboarding, List templates, OverlaySettings selectedTemplate, Bitmap screenshotBitmap, Bitmap screenshotBitmap2, Bitmap previewBitmap, boolean isLoading, boolean isDuplicateEnabled, boolean isFrameVisible, boolean isShadowVisible, boolean isGlareVisible, Set favoriteTemplateIds, ArrayList storeTemplates, boolean isStoreLoading, List screenshotColors, OverlayPosition backgroundType, long backgroundColor, Bitmap bgImageBitmap, Bitmap cachedBgRenderBitmap, float bgBlurRadius, float framePadding, boolean isCropToFitEnabled, boolean isRememberBackgroundEnabled, boolean isColorPickerActive, ColorComponents lastPickedPipetteColor, String textValue, long textColor, long textBgColor, float textSizeSp, String textStyle, String textPosition, String textFontName, boolean isSettingsSheetVisible, boolean isAboutSheetVisible, boolean isPremium, String currentTheme, String currentLanguage, boolean isPremiumSheetVisible, boolean showThanksDialog, StoreTemplateUiModel selectedStorePreviewTemplate, boolean showChangelogDialog, boolean showWhatPlannedDialog, boolean isVideoModeActive, Uri videoScreenshotUri, float videoExportProgress, boolean isVideoLoading, boolean isVideoExporting, boolean isVideoPaused, int remainingFreeVideoExports, int lowMask, int highMask) {
+        return copy(state, isFirstLaunch, isUpdateOnboarding, templates, selectedTemplate, screenshotBitmap, screenshotBitmap2, previewBitmap, isLoading, isDuplicateEnabled, isFrameVisible, isShadowVisible, isGlareVisible, favoriteTemplateIds, storeTemplates, isStoreLoading, screenshotColors, backgroundType, backgroundColor, bgImageBitmap, cachedBgRenderBitmap, bgBlurRadius, framePadding, isCropToFitEnabled, isRememberBackgroundEnabled, isColorPickerActive, lastPickedPipetteColor, textValue, textColor, textBgColor, textSizeSp, textStyle, textPosition, textFontName, isSettingsSheetVisible, isAboutSheetVisible, isPremium, currentTheme, currentLanguage, isPremiumSheetVisible, showThanksDialog, selectedStorePreviewTemplate, showChangelogDialog, showWhatPlannedDialog, isVideoModeActive, videoScreenshotUri, videoExportProgress, isVideoLoading, isVideoExporting, isVideoPaused, remainingFreeVideoExports, lowMask, highMask);
     }
 
     public final boolean equals(Object other) {

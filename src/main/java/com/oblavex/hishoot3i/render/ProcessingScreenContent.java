@@ -356,15 +356,15 @@ public final class ProcessingScreenContent implements ComposableFunction {
             }
             // While the main state has a selected template, a message dialog shows that template's
             // title. The close action is rebuilt when the view model instance changes.
-            if (((MainUiState) main.getValue()).selected != null) {
+            if (((MainUiState) main.getValue()).selectedStorePreviewTemplate != null) {
                 payload.startReplaceGroup(-256779919);
-                StoreTemplateUiModel selected = ((MainUiState) main.getValue()).selected;
+                StoreTemplateUiModel selected = ((MainUiState) main.getValue()).selectedStorePreviewTemplate;
                 selected.getClass();
                 String title = selected.title();
                 boolean changed = payload.changedInstance(viewModel1);
                 Object closeAction = payload.rememberedValue();
                 if (changed || closeAction == emptyValue) {
-                    closeAction = new ViewModelAction(viewModel1, (byte) 23);
+                    closeAction = new ViewModelTask(viewModel1, (byte) 23);
                     payload.updateRememberedValue(closeAction);
                 }
                 Lists.messageDialog(title, (Runnable2) closeAction, payload, 0);

@@ -167,7 +167,7 @@ public final class SwitchLambda implements PairAction {
                 composer.updateRememberedValue(confirm);
             }
             Dialogs.statusDialog(dialog, onDismiss, (Callback) confirm, composer, 0);
-            if (((MainUiState) uiState.getValue()).loading) {
+            if (((MainUiState) uiState.getValue()).isSplashLoading) {
                 // Each branch opens its own replace group with a distinct key and closes it with
                 // end(false). This keeps the remembered slots of the loading, prompt and content
                 // branches apart when the state switches between them.
@@ -175,9 +175,9 @@ public final class SwitchLambda implements PairAction {
                 LayoutHelpers.progress(UiHelpers.background(SizeModifiers.FULL_SIZE,
                         ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor, shape), composer, 0);
                 composer.end(false);
-            } else if (((MainUiState) uiState.getValue()).showPrompt) {
+            } else if (((MainUiState) uiState.getValue()).isFirstLaunch) {
                 composer.startReplaceGroup(-373310118);
-                boolean promptFlag = ((MainUiState) uiState.getValue()).promptFlag;
+                boolean promptFlag = ((MainUiState) uiState.getValue()).isUpdateOnboarding;
                 boolean firstChanged = composer.changedInstance(activity);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == SlotDefaults.EMPTY) {
@@ -208,7 +208,7 @@ public final class SwitchLambda implements PairAction {
                     composer.updateRememberedValue(content);
                 }
                 MainScreens.pager(pager, background, null, null, null, null, null, null, null, (ArgCallback) content, composer, 48);
-                if (((MainUiState) uiState.getValue()).showSheet) {
+                if (((MainUiState) uiState.getValue()).isPremiumSheetVisible) {
                     composer.startReplaceGroup(-369708011);
                     // The view model is read again before each flow, and each read is checked for
                     // null on its own.

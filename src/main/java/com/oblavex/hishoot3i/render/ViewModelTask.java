@@ -91,8 +91,9 @@ public final class ViewModelTask implements Runnable2 {
                 StateHolder grantFlow = viewModel.editorStateFlow;
 
                 Object grantUpdated;
+                Object grantCurrent;
                 do {
-                    Object grantCurrent = grantFlow.getValue();
+                    grantCurrent = grantFlow.getValue();
                     MainUiState grantState = (MainUiState)grantCurrent;
                     grantUpdated = MainUiState.copyWith(grantState, false, false, null, null, null, null, null, false, false, false, false, false, null, null, false, null, null, 0L, null, null, 0.0F, 0.0F, false, false, false, null, null, 0L, 0L, 0.0F, null, null, null, false, false, true, null, null, false, false, null, false, false, false, null, 0.0F, false, false, false, 0, -1, 8386303);
                 } while(!grantFlow.compareAndSet(grantCurrent, grantUpdated));
@@ -111,8 +112,9 @@ public final class ViewModelTask implements Runnable2 {
                 StateHolder revokeFlow = viewModel.editorStateFlow;
 
                 Object revokeUpdated;
+                Object revokeCurrent;
                 do {
-                    Object revokeCurrent = revokeFlow.getValue();
+                    revokeCurrent = revokeFlow.getValue();
                     MainUiState revokeState = (MainUiState)revokeCurrent;
                     revokeUpdated = MainUiState.copyWith(revokeState, false, false, null, null, null, null, null, false, false, false, false, false, null, null, false, null, null, 0L, null, null, 0.0F, 0.0F, false, false, false, null, null, 0L, 0L, 0.0F, null, null, null, false, false, false, null, null, false, false, null, false, false, false, null, 0.0F, false, false, false, 0, -1, 8388351);
                 } while(!revokeFlow.compareAndSet(revokeCurrent, revokeUpdated));
@@ -127,8 +129,9 @@ public final class ViewModelTask implements Runnable2 {
                 StateHolder unlockFlow = viewModel.editorStateFlow;
 
                 Object unlockUpdated;
+                Object unlockCurrent;
                 do {
-                    Object unlockCurrent = unlockFlow.getValue();
+                    unlockCurrent = unlockFlow.getValue();
                     MainUiState unlockState = (MainUiState)unlockCurrent;
                     unlockUpdated = MainUiState.copyWith(unlockState, false, false, null, null, null, null, null, false, false, false, false, false, null, null, false, null, null, 0L, null, null, 0.0F, 0.0F, false, false, false, null, null, 0L, 0L, 0.0F, null, null, null, false, false, true, null, null, false, true, null, false, false, false, null, 0.0F, false, false, false, 0, -1, 8382207);
                 } while(!unlockFlow.compareAndSet(unlockCurrent, unlockUpdated));
@@ -156,8 +159,9 @@ public final class ViewModelTask implements Runnable2 {
                 StateHolder resetFlow = viewModel.editorStateFlow;
 
                 Object resetUpdated;
+                Object resetCurrent;
                 do {
-                    Object resetCurrent = resetFlow.getValue();
+                    resetCurrent = resetFlow.getValue();
                     MainUiState resetState = (MainUiState)resetCurrent;
                     resetUpdated = MainUiState.copyWith(resetState, false, false, null, null, null, null, null, false, false, false, false, false, null, null, false, null, null, 0L, null, null, 0.0F, 0.0F, false, false, false, null, null, 0L, 0L, 0.0F, null, null, null, false, false, false, null, null, false, false, null, false, false, false, null, 0.0F, false, false, false, 0, -1, 8380415);
                 } while(!resetFlow.compareAndSet(resetCurrent, resetUpdated));
