@@ -1,5 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -12,6 +13,10 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * Draws the mockup: the background (a solid colour or an image, blurred on request), the template's
@@ -32,6 +37,19 @@ public final class BitmapOverlayRenderer {
 
     public BitmapOverlayRenderer(byte kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Writes the bitmap as PNG to the document the user picked (the view model's fileWriter does
+     * this). Returns false when the document cannot be opened or written.
+     */
+    public boolean writePng(Context context, Bitmap bitmap, Uri uri) {
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri, "w")) {
+            return out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException | SecurityException e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 
     /** The final render of TemplateIoTask kind 2: no frame padding, the screenshot stretched to the quad. */
