@@ -115,7 +115,10 @@ public class ComposeNode extends hy1 {
     /** One line: type, text, description and marks (clickable, toggleable, editable, disabled, checked ...). */
     public String line() {
         StringBuilder b = new StringBuilder(type);
-        Map<String, Object> all = new LinkedHashMap<>(modifierProps);
+        Map<String, Object> all = new LinkedHashMap<>();
+        all.put("text", get("text"));
+        all.put("contentDescription", get("contentDescription"));
+        all.putAll(modifierProps);
         all.putAll(props);
         for (Map.Entry<String, Object> e : all.entrySet()) {
             String k = e.getKey();
