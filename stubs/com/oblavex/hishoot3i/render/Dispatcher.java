@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for androidx.compose.runtime's state factories under the holder name Dispatcher: mutableStateOf,
- * rememberUpdatedState (rememberLatest / rememberUpdated).
+ * rememberUpdatedState (rememberLatest / rememberUpdated); and kotlin's Result.throwOnFailure (throwOnFailure).
  */
 public final class Dispatcher {
     private Dispatcher() {
@@ -30,5 +30,10 @@ public final class Dispatcher {
 
     public static SnapshotState rememberUpdated(Object value, Payload composer) {
         return rememberLatest(value, composer);
+    }
+
+    /** Throws the failure a raw coroutine result carries; a plain value passes. */
+    public static void throwOnFailure(Object result) {
+        RawResults.throwOnFailure(result);
     }
 }

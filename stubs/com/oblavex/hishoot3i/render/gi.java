@@ -9,6 +9,11 @@ public final class gi {
     private gi() {
     }
 
+    /** filterNotNull: the array's non-null elements as a list. */
+    public static List b0(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
     /** asList: a list view of the array. */
     public static List j0(Object[] array) {
         return ArraysKt.asList(array);

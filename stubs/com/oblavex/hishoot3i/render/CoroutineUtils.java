@@ -1,0 +1,18 @@
+package com.oblavex.hishoot3i.render;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in for kotlinx.coroutines' launch$default under the holder name CoroutineUtils (the name
+ * is shared with unrelated helpers of other files). Hands on to real kotlinx launch.
+ */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** launch(scope, context, start, block) with launch$default's mask (bit 0 context, bit 1 start). */
+    public static iu3 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,25 @@
+package com.oblavex.hishoot3i.render;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stand-in for kotlinx.coroutines' builders under the shrunk holder name hs1: C is
+ * launch$default, M is withContext. Both hand on to real kotlinx.coroutines.
+ */
+public final class hs1 {
+    private hs1() {
+    }
+
+    /** launch(scope, context, start, block) with launch$default's mask (bit 0 context, bit 1 start). */
+    public static iu3 C(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
+    }
+
+    /** withContext(context, block): may return COROUTINE_SUSPENDED and resume the continuation later. */
+    @SuppressWarnings("unchecked")
+    public static Object M(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return BuildersKt.withContext(context, Coroutines.block(block), (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+}
