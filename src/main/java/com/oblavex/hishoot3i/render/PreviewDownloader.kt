@@ -41,7 +41,7 @@ class PreviewDownloader(
             saveDownloaded(viewModel)
         }
     }
-    private fun updateStoreTemplates(state: Any) {
+    private fun updateStoreTemplates(state: DownloadState) {
         // Only the entry with the matching id changes. The others keep their instances.
         viewModel.editorStateFlow.update { currentState ->
             currentState.copy(
