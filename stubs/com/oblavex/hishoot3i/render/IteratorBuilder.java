@@ -15,4 +15,9 @@ public final class IteratorBuilder {
     public static Iterator build(Object block) {
         return SequencesKt.iterator((kotlin.jvm.functions.Function2) Coroutines.block(block));
     }
+
+    /** SparseLongSet's elements block gives its ids directly. */
+    public static Iterator build(SparseLongSetElements block) {
+        return block.elements().iterator();
+    }
 }
