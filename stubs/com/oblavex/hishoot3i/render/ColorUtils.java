@@ -6,7 +6,7 @@ public class ColorUtils {
     }
 
     public static UiModifier background(mh2 m, long color, OutlineShape shape) {
-        return ModifierElement.chain(m, "background", ColorValues.describe(color), shape);
+        return ModifierElement.chain(m, "background", String.format("#%08X", ColorComponents.toArgb(color)), shape);
     }
 
     public static UiModifier materialize(Object composer, mh2 m) {
