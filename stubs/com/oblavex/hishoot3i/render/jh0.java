@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stand-in for kotlin's list builders under the shrunk holder name jh0: I is listOf(element),
- * J is listOf(vararg elements).
+ * J is listOf(vararg elements); also material3's IconButton under that name: f.
  */
 public final class jh0 {
     private jh0() {
@@ -17,5 +17,11 @@ public final class jh0 {
 
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void f(Object onClick, mh2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Payload composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "IconButton", onClick, modifier, MaterialNodes.isDefault(defaults, 2) || enabled, content);
     }
 }

@@ -1,0 +1,18 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for material3's TextButton and HorizontalDivider as the sort menu uses them (renamed copy). */
+public final class MenuComponents {
+    private MenuComponents() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Object onClick, mh2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Payload composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "TextButton", onClick, modifier, MaterialNodes.isDefault(defaults, 2) || enabled, content);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(mh2 modifier, float thickness, long color, Payload composer, int changed) {
+        MaterialNodes.leaf(composer, "Divider", modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose ui-text's TextStyle under the name Scope (renamed copy); every text style is a TextSpec. */
+public interface Scope {
+}

@@ -1,0 +1,11 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for foundation's Spacer under the name Spacer (renamed copy). */
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void add(Payload composer, mh2 modifier) {
+        MaterialNodes.leaf(composer, "Spacer", modifier);
+    }
+}
