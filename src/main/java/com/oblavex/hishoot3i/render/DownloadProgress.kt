@@ -38,7 +38,8 @@ class DownloadProgress private constructor(
 
     private suspend fun publish(vm: EditorViewModel, id: String, now: Int) {
         val context = currentCoroutineContext()
-        vm.editorStateFlow.update { state ->
+        vm.editorStateFlow.update { value ->
+            val state = value as MainUiState
             // Once cancelled (the download has ended), the result PreviewDownloader writes is kept.
             if (!context.isActive) state else state.copy(
                 storeTemplates = state.storeTemplates.map { if (it.id == id) it.copy(downloadState = DownloadProgress(now)) else it },
