@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Stand-in for rememberCoroutineScope's RememberedCoroutineScope: a coroutine scope on the main looper that is
  * cancelled when the group remembering it leaves the composition.
  */
-public final class CompositionScope implements kotlinx.coroutines.CoroutineScope, ScopeHandle, RememberObserver {
+public final class CompositionScope implements CoroutineScope, ScopeHandle, RememberObserver {
     private final Job job = Effects.newSupervisor();
     private final CoroutineContext context = Dispatchers.getMain().plus(job);
 

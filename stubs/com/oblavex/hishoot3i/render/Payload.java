@@ -22,6 +22,16 @@ public class Payload {
     public long compoundKey;
     public long U;
 
+    /**
+     * ComposerImpl's change recorder, slot reader, node counts and pending values, as a nested recompose
+     * (SwitchTask kind 6) saves and restores them; this composer applies changes as it goes and keeps them
+     * only for that caller.
+     */
+    public ChangeRecorder changeRecorder = new ChangeRecorder();
+    public SlotReader reader;
+    public int[] nodeCounts;
+    public ValueMap pendingValues;
+
     final Composition composition;
     final ArrayList<Frame> stack = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -481,6 +491,11 @@ public class Payload {
     /** Provides values to the open group and everything under it (CompositionLocalProvider's inside). */
     public final void provide(LocalMap values) {
         top().locals = values;
+    }
+
+    /** A nested recompose of the current group: this composer recomposes the whole root on the next pass. */
+    public final void recomposeGroup(Object invalidations, Object shouldPause) {
+        composition.invalidate();
     }
 
     public final Composition getComposition() {
