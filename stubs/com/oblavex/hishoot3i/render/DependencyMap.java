@@ -3,7 +3,7 @@ package com.oblavex.hishoot3i.render;
 /**
  * Stand-in for androidx.collection.MutableObjectIntMap (renamed copy DependencyMap) as a derived state keeps
  * its dependencies: an open-addressing map whose keys, values and metadata callers scan directly. Metadata
- * holds one control byte a slot, 8 a long: 0x80 empty, below 128 full; the last long is a 0xFF sentinel;
+ * holds one control byte a slot, 8 a long: 0x80 empty, 0xFE deleted, below 128 full; the last long is a 0xFF sentinel;
  * capacity is 8 * (metadata.length - 1) - 1 slots, so a scan of metadata.length - 1 groups (the last one 7
  * slots) covers every slot.
  */
@@ -34,18 +34,24 @@ public final class DependencyMap {
         return 8 * (metadata.length - 1) - 1;
     }
 
-    private boolean full(int slot) {
-        return ((metadata[slot >> 3] >>> ((slot & 7) * 8)) & 0xFFL) < 128L;
+    private long control(int slot) {
+        return (metadata[slot >> 3] >>> ((slot & 7) * 8)) & 0xFFL;
+    }
+
+    private void setControl(int slot, long value) {
+        int shift = (slot & 7) * 8;
+        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | (value << shift);
     }
 
     private int find(Object key) {
         int cap = capacity();
         int slot = (key.hashCode() & 0x7fffffff) % cap;
         for (int n = 0; n < cap; n++, slot = (slot + 1) % cap) {
-            if (!full(slot)) {
+            long c = control(slot);
+            if (c == 0x80L) {
                 return -1 - slot;
             }
-            if (keys[slot].equals(key)) {
+            if (c < 128L && keys[slot].equals(key)) {
                 return slot;
             }
         }
@@ -75,8 +81,26 @@ public final class DependencyMap {
         int slot = -1 - at;
         keys[slot] = key;
         values[slot] = value;
-        metadata[slot >> 3] &= ~(0xFFL << ((slot & 7) * 8));
+        setControl(slot, 0);
         count++;
+    }
+
+    public boolean contains(Object key) {
+        int at = find(key);
+        return at >= 0;
+    }
+
+    /** Removes key; its slot is marked deleted (0xFE) so later keys stay reachable. */
+    public boolean remove(Object key) {
+        int at = find(key);
+        if (at < 0) {
+            return false;
+        }
+        keys[at] = null;
+        values[at] = 0;
+        setControl(at, 0xFEL);
+        count--;
+        return true;
     }
 
     public int getSize() {

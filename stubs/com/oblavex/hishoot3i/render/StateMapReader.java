@@ -1,0 +1,14 @@
+package com.oblavex.hishoot3i.render;
+
+import java.util.Map;
+
+/**
+ * Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (renamed copy StateMapReader).
+ */
+public interface StateMapReader extends ig3 {
+    Object consumeRestored(String key);
+
+    StateEntry registerProvider(String key, Runnable2 valueProvider);
+
+    Map performSave();
+}
