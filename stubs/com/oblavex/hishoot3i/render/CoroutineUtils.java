@@ -15,4 +15,9 @@ public final class CoroutineUtils {
     public static iu3 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
+
+    /** Compose's currentValueOf for a modifier node: nodes here sit outside any composition, so the local's default. */
+    public static Object read(Object node, LocalKey local) {
+        return local.defaultValue();
+    }
 }

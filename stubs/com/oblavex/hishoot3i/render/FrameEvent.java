@@ -4,12 +4,14 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for an R8-merged library name (renamed copy) that unrelated things share. Kind 4 is Compose foundation's
- * MutableIntervalList: put(count, content) appends an IndexRange of count items after the ones before.
+ * MutableIntervalList: put(count, content) appends an IndexRange of count items after the ones before. An indirect
+ * touch event's changes are its samples (DetectionProcessor).
  */
 public final class FrameEvent {
     public final byte kind;
     public final ArrayList<IndexRange> intervals = new ArrayList<>();
     public int size;
+    public ArrayList samples;
 
     public FrameEvent(byte kind) {
         this.kind = kind;
