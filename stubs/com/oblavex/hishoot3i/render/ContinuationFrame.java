@@ -15,4 +15,22 @@ public abstract class ContinuationFrame extends ContinuationBase {
     public Object resumeStep(Object result) {
         return resumeFrame(result);
     }
+
+    /**
+     * A frame for a caller's continuation that is not one: it passes each result on unchanged
+     * (rethrowing a failure), so a frame-typed parameter can take any continuation.
+     */
+    @SuppressWarnings("unchecked")
+    public static ContinuationFrame of(kotlin.coroutines.Continuation<?> continuation) {
+        if (continuation instanceof ContinuationFrame) {
+            return (ContinuationFrame) continuation;
+        }
+        return new ContinuationFrame((kotlin.coroutines.Continuation<Object>) continuation) {
+            @Override
+            public Object resumeFrame(Object result) {
+                RawResults.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
 }
