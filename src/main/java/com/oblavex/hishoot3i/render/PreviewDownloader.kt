@@ -43,7 +43,7 @@ class PreviewDownloader(
     }
     private fun updateStoreTemplates(state: DownloadState) {
         // Only the entry with the matching id changes. The others keep their instances.
-        viewModel.editorStateFlow.update { currentState ->
+        viewModel.editorStateFlow.update { value -> val currentState = value as MainUiState
             currentState.copy(
                 storeTemplates = currentState.storeTemplates.map { item ->
                     if (item.id == template.id) item.copy(downloadState = state) else item
