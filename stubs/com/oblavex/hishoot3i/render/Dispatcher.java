@@ -36,4 +36,9 @@ public final class Dispatcher {
     public static void throwOnFailure(Object result) {
         RawResults.throwOnFailure(result);
     }
+
+    /** ProvideContentColorTextStyle: the content runs with this content colour and text style provided. */
+    public static void dispatch(long contentColor, Scope textStyle, PairAction content, Payload composer, int flags) {
+        Locals.provide(composer, content, ContentLocals.CONTENT_COLOR, contentColor, ContentLocals.TEXT_STYLE, textStyle);
+    }
 }
