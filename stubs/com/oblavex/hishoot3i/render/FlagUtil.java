@@ -48,4 +48,18 @@ public final class FlagUtil {
             throw new IllegalStateException();
         }
     }
+
+    /** MaterialTheme.colorScheme: the theme's colours at the composer's position (composeui). */
+    public static ThemeColors colorScheme(Payload composer) {
+        return ThemeLocals.current(composer).colors;
+    }
+
+    public static ThemeColors colors(Payload composer) {
+        return colorScheme(composer);
+    }
+
+    /** MaterialTheme.typography (composeui). */
+    public static ThemeTypography typography(Payload composer) {
+        return ThemeLocals.current(composer).typography;
+    }
 }

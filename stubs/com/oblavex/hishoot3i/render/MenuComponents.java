@@ -5,6 +5,11 @@ public final class MenuComponents {
     private MenuComponents() {
     }
 
+    /** The sort menu's button labels. */
+    public static final LabelContent NAME_ASCENDING_CONTENT = new LabelContent(com.oblavex.hishoot3i.R.string.sort_name_ascending);
+    public static final LabelContent NAME_DESCENDING_CONTENT = new LabelContent(com.oblavex.hishoot3i.R.string.sort_name_descending);
+    public static final LabelContent DATE_ASCENDING_CONTENT = new LabelContent(com.oblavex.hishoot3i.R.string.sort_date_ascending);
+
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Object onClick, mh2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Payload composer, int changed, int defaults) {

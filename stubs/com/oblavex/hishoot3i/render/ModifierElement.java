@@ -3,12 +3,13 @@ package com.oblavex.hishoot3i.render;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for Compose UI's Modifier.Element: one link of a modifier chain (size, padding, background, clip,
  * border, clickable, pointerInput, scroll, semantics ...) keeping its kind and its arguments, callbacks included.
  */
-public class ModifierElement implements UiModifier {
+public class ModifierElement implements UiModifier, NodeMark {
     public final String name;
     public final Object[] args;
 
@@ -30,6 +31,22 @@ public class ModifierElement implements UiModifier {
 
     public Object arg(int index) {
         return index < args.length ? args[index] : null;
+    }
+
+    /** What this element adds to its node: clickable its click callback and enabled state, testTag its tag. */
+    @Override
+    public void mark(Map<String, Object> props) {
+        switch (name) {
+            case "clickable":
+                props.put("enabled", arg(0));
+                props.put("onClick", arg(1));
+                break;
+            case "testTag":
+                props.put("testTag", arg(0));
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

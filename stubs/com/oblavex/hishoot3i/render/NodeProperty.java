@@ -24,7 +24,12 @@ public final class NodeProperty implements NodeSetter, Setter, z80, Function2<Ob
             return;
         }
         switch (name) {
-            case "measurePolicy": node.measurePolicy = value; break;
+            case "measurePolicy":
+                node.measurePolicy = value;
+                if (value instanceof MeasurePolicy && "Layout".equals(node.type)) {
+                    node.type = ((MeasurePolicy) value).layoutName();
+                }
+                break;
             case "locals": node.locals = value; break;
             case "keyHash": node.keyHash = value instanceof Number ? ((Number) value).intValue() : 0; break;
             default: node.setModifier(value);
