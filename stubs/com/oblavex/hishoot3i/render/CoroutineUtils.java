@@ -1,7 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for kotlinx.coroutines' launch$default under the holder name CoroutineUtils (the name
@@ -12,7 +11,7 @@ public final class CoroutineUtils {
     }
 
     /** launch(scope, context, start, block) with launch$default's mask (bit 0 context, bit 1 start). */
-    public static iu3 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static iu3 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
 

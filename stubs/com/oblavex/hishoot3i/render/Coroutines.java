@@ -37,16 +37,20 @@ public final class Coroutines {
         return new Edge((Function2<Object, Object, Object>) block);
     }
 
-    /** kotlinx launch with launch$default's meaning of nulls and mask (bit 0 context, bit 1 start). */
+    /**
+     * kotlinx launch with launch$default's meaning of nulls and mask (bit 0 context, bit 1 start);
+     * start is a StartMode or kotlinx CoroutineStart.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        if ((mask & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
+        CoroutineStart mode = start instanceof StartMode ? ((StartMode) start).start : (CoroutineStart) start;
+        if ((mask & 2) != 0 || mode == null) {
+            mode = CoroutineStart.DEFAULT;
         }
-        Job job = BuildersKt.launch(scope, context, start, (Function2) block(block));
+        Job job = BuildersKt.launch(scope, context, mode, (Function2) block(block));
         return JobRef.of(job);
     }
 

@@ -1,7 +1,8 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for androidx.compose.runtime.internal.rememberComposableLambda (renamed copy StateUtils.composableLambda).
+ * Stand-in for androidx.compose.runtime.internal.rememberComposableLambda (renamed copy StateUtils.composableLambda);
+ * also kotlin.io's closeFinally.
  */
 public final class StateUtils {
     private StateUtils() {
@@ -9,5 +10,21 @@ public final class StateUtils {
 
     public static ComposableLambda composableLambda(int key, Object block, Payload composer) {
         return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** kotlin.io closeFinally: closes, adding a close failure to the pending one as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 }

@@ -1,9 +1,17 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI's RectangleShape holder under the name al (renamed copy). */
+/**
+ * Stand-in for Compose UI's RectangleShape holder under the name al (renamed copy); also kotlin.io's
+ * closeFinally (p).
+ */
 public final class al {
     private al() {
     }
 
     public static final RoundedShape p = RoundedShape.RECTANGLE;
+
+    /** kotlin.io closeFinally: closes, adding a close failure to the pending one as suppressed. */
+    public static void p(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        StateUtils.closeFinally(closeable, cause);
+    }
 }

@@ -2,7 +2,6 @@ package com.oblavex.hishoot3i.render;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stand-in for kotlinx.coroutines' builders under the shrunk holder name hs1: C is
@@ -13,7 +12,7 @@ public final class hs1 {
     }
 
     /** launch(scope, context, start, block) with launch$default's mask (bit 0 context, bit 1 start). */
-    public static iu3 C(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static iu3 C(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
 

@@ -1,0 +1,17 @@
+package com.oblavex.hishoot3i.render;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Stand-in for a shrunk holder of kotlin.io statics (uu): s is InputStream.copyTo.
+ */
+public final class uu {
+    private uu() {
+    }
+
+    public static long s(InputStream input, OutputStream output) throws IOException {
+        return StreamUtils.copy(input, output);
+    }
+}
