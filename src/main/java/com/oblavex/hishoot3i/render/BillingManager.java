@@ -7,11 +7,8 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The billing helper's state under the name the product query (BillingCoroutine kind 2) reads it:
@@ -22,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class BillingManager extends SelectionCallbacks implements PurchasesUpdatedListener {
     public final LinkedHashMap<String, ProductDetails> productDetails = new LinkedHashMap<>();
     public final xr billingClient;
-    public final MutableStateFlow<Boolean> isLoading = StateFlowKt.MutableStateFlow(true);
-    public final MutableStateFlow<Map<String, String>> prices = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateHolder isLoading = StateFlowFactory.create(true);
+    public final MutableStateHolder prices = StateFlowFactory.create(Collections.emptyMap());
 
     protected BillingManager(Context context, Function0<?> onGranted, Function0<?> onRevoked) {
         super(onGranted, onRevoked);

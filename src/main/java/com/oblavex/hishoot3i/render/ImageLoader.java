@@ -31,8 +31,8 @@ public final class ImageLoader extends BillingHelper implements BillingClientSta
                        Function0<?> onPurchaseDone) {
         super(context, onPremiumGranted, onPremiumRevoked);
         this.onPurchaseDone = onPurchaseDone;
-        this.previewStateFlow = prices;
-        this.resultStateFlow = isLoading;
+        this.previewStateFlow = Flows.asStateFlow(prices);
+        this.resultStateFlow = Flows.asStateFlow(isLoading);
         this.listener = billingClient;
     }
 
