@@ -7,6 +7,8 @@ package com.oblavex.hishoot3i.render;
  */
 public final class EmptyMarker implements ag3, SentinelValue, emptyMarker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    /** kotlinx.collections.immutable's EndOfChain (nv0.y): a separate object. */
+    public static final Object END_OF_CHAIN = new Object();
 
     private EmptyMarker() {
     }

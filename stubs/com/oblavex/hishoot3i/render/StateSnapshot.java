@@ -47,6 +47,7 @@ public final class StateSnapshot {
         synchronized (SnapshotRegistry.lock) {
             writes++;
         }
+        bs3.notifyApplied(state);
         Composition.invalidateAll();
     }
 

@@ -1,0 +1,27 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for androidx.compose.runtime.CompositionImpl (renamed copy ua0) as a recomposer walks it: r is its
+ * slot table (o the slots), s(scope, instance) invalidates a recompose scope, which here asks the
+ * composition for a new pass.
+ */
+public final class ua0 {
+    /** The slot table: its slots. */
+    public static final class SlotTable {
+        public Object[] o = new Object[0];
+    }
+
+    public final SlotTable r = new SlotTable();
+    private final Composition composition;
+
+    public ua0(Composition composition) {
+        this.composition = composition;
+    }
+
+    public Object s(Object scope, Object instance) {
+        if (composition != null) {
+            composition.invalidate();
+        }
+        return null;
+    }
+}
