@@ -509,6 +509,15 @@ public final class EditorViewModel extends MainViewModel {
                 )));
     }
 
+    /** Replaces the editor state with change(state), retrying when another writer came first. */
+    private void updateEditorState(java.util.function.UnaryOperator<MainUiState> change) {
+        MutableStateHolder mutableStateFlow = this.editorStateFlow;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, change.apply((MainUiState) value)));
+    }
+
     /**
      * Shows or hides the "what's planned" dialog; the name ViewModelTask (kinds 15 and 6) calls
      * setPanelVisible by.
@@ -529,18 +538,11 @@ public final class EditorViewModel extends MainViewModel {
      * The applied template is in the state: its loading ends and the preview is rendered with it.
      */
     public final void onTemplateSelected() {
-        MutableStateHolder mutableStateFlow;
-        Object value;
-        do {
-            mutableStateFlow = this.editorStateFlow;
-            value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(
-                value,
-                MainUiState.copy((MainUiState) value, false, false, null, null, null, null, null, false,
-                        false, false, false, false, null, null, false, null, null, 0L, null, null,
-                        0.0f, 0.0f, false, false, false, null, null, 0L, 0L, 0.0f, null, null, null,
-                        false, false, false, null, null, false, false, null,
-                        false, false, false, null, 0.0f, false, false, false, 0, -513, 8388607)));
+        updateEditorState(state -> MainUiState.copy(state, false, false, null, null, null, null, null, false,
+                false, false, false, false, null, null, false, null, null, 0L, null, null,
+                0.0f, 0.0f, false, false, false, null, null, 0L, 0L, 0.0f, null, null, null,
+                false, false, false, null, null, false, false, null,
+                false, false, false, null, 0.0f, false, false, false, 0, -513, 8388607));
         refreshPreview();
     }
 
@@ -897,6 +899,36 @@ public final class EditorViewModel extends MainViewModel {
         editor.apply();
         refreshPreview();
 
+    }
+
+    /**
+     * The theme the settings sheet picked ("SYSTEM", "LIGHT", "DARK" ...): kept in the state and
+     * saved as app_theme_mode, which the start restores.
+     */
+    public final void setThemeMode(String mode) {
+        updateEditorState(state -> MainUiState.copy(state, false, false, null, null, null, null, null, false,
+                false, false, false, false, null, null, false, null, null, 0L, null, null,
+                0.0f, 0.0f, false, false, false, null, null, 0L, 0L, 0.0f, null, null, null,
+                false, false, false, mode, null, false, false, null,
+                false, false, false, null, 0.0f, false, false, false, 0, -1, 8388095));
+        SharedPreferences.Editor editor = this.preferences.edit();
+        editor.putString("app_theme_mode", mode);
+        editor.apply();
+    }
+
+    /**
+     * The language the settings sheet picked ("SYSTEM" or a language tag): kept in the state and
+     * saved as app_language_mode, which the start restores and applies.
+     */
+    public final void setLanguageMode(String mode) {
+        updateEditorState(state -> MainUiState.copy(state, false, false, null, null, null, null, null, false,
+                false, false, false, false, null, null, false, null, null, 0L, null, null,
+                0.0f, 0.0f, false, false, false, null, null, 0L, 0L, 0.0f, null, null, null,
+                false, false, false, null, mode, false, false, null,
+                false, false, false, null, 0.0f, false, false, false, 0, -1, 8387583));
+        SharedPreferences.Editor editor = this.preferences.edit();
+        editor.putString("app_language_mode", mode);
+        editor.apply();
     }
 
     /**

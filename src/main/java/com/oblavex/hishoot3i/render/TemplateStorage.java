@@ -30,6 +30,20 @@ public class TemplateStorage implements Options, RenderOutput {
         this.templatesDir = new File(context.getFilesDir(), "templates");
     }
 
+    /** The template manager's sort key as the manager's sort dialog saved it (manager_sort_type). */
+    public final SortType managerSortType() {
+        try {
+            return SortType.valueOf(preferences.getString("manager_sort_type", SortType.NAME.name()));
+        } catch (IllegalArgumentException e) {
+            return SortType.NAME;
+        }
+    }
+
+    /** The template manager's sort direction (manager_sort_ascending). */
+    public final boolean managerSortAscending() {
+        return preferences.getBoolean("manager_sort_ascending", true);
+    }
+
     /** The installed-templates folder, created when missing. */
     public final File templatesDir() {
         if (!templatesDir.exists()) {
