@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.rememberComposableLambda (renamed copy StateUtils.composableLambda);
- * also kotlin.io's closeFinally.
+ * also kotlin.io's closeFinally, and setFlag (a MutableState set to a boolean).
  */
 public final class StateUtils {
     private StateUtils() {
@@ -26,5 +26,10 @@ public final class StateUtils {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** state.value = flag. */
+    public static void setFlag(ll2 state, boolean flag) {
+        state.setValue(flag);
     }
 }

@@ -24,6 +24,6 @@ public final class sn4 {
 
     /** state.value = flag. */
     public static void k(ll2 state, boolean flag) {
-        state.setValue(flag);
+        StateUtils.setFlag(state, flag);
     }
 }
