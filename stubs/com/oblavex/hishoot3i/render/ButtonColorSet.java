@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /** Stand-in for material3's ButtonColors (renamed copy ButtonColorSet): container and content colours. */
-public final class ButtonColorSet implements ButtonStyle {
+public final class ButtonColorSet implements ButtonStyle, ButtonDefaultsValue {
     public final long containerColor;
     public final long contentColor;
 

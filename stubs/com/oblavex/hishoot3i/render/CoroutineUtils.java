@@ -19,4 +19,14 @@ public final class CoroutineUtils {
     public static Object read(Object node, LocalKey local) {
         return local.defaultValue();
     }
+
+    /** rememberScrollState() (composeui). */
+    public static ScrollState rememberScroll(Payload composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state) (composeui). */
+    public static UiModifier verticalScroll(mh2 modifier, ScrollState state) {
+        return ModifierElement.chain(modifier, "verticalScroll", state);
+    }
 }

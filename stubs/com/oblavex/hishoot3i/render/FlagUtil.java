@@ -62,4 +62,11 @@ public final class FlagUtil {
     public static ThemeTypography typography(Payload composer) {
         return ThemeLocals.current(composer).typography;
     }
+
+    /** LazyRow of options (composeui): see LazyLists. */
+    public static void optionRow(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer, int changed) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed);
+    }
 }

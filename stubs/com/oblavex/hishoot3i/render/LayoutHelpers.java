@@ -9,4 +9,13 @@ public class LayoutHelpers extends Padding {
         return ModifierElement.chain(m, "padding", start, top, end, bottom);
     }
 
+    /** Box measure policy. */
+    public static LayoutKind boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutKind.box(alignment, propagateMinConstraints);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static SurfaceColors surfaceColors(long containerColor, Payload composer) {
+        return new SurfaceColors(containerColor, ThemeLocals.current(composer).colors.content);
+    }
 }

@@ -32,4 +32,20 @@ public final class StateUtils {
     public static void setFlag(ll2 state, boolean flag) {
         state.setValue(flag);
     }
+
+    /** Modifier.systemBarsPadding (composeui). */
+    public static UiModifier decorate(mh2 modifier) {
+        return ModifierElement.chain(modifier, "systemBarsPadding");
+    }
+
+    /** Modifier.windowInsetsPadding(navigation bars) (composeui). */
+    public static UiModifier insetsPadding(mh2 modifier) {
+        return ModifierElement.chain(modifier, "navigationBarsPadding");
+    }
+
+    /** RectangleShape (composeui). */
+    public static final RoundedShape defaultShape = RoundedShape.RECTANGLE;
+
+    /** The status-bar insets the settings page pads by (composeui). */
+    public static final String defaultSpec = "statusBars";
 }

@@ -5,4 +5,23 @@ public final class UiHelpers extends ColorUtils {
     private UiHelpers() {
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(Object onClick, mh2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Payload composer, int changed, int defaults) {
+        MaterialNodes.button(composer, "IconButton", onClick, modifier, MaterialNodes.isDefault(defaults, 2) || enabled, content);
+    }
+
+    /** buildList's builder. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's result: the built list, read-only. */
+    public static java.util.List buildList(ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder));
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI's Modifier.clip, testTag, Button and DropdownMenu (renamed copy). */
-public final class Widgets extends ClipModifiers {
+/** Stand-in for Compose UI's Modifier.clip, testTag, Button and DropdownMenu (renamed copy); see Controls. */
+public final class Widgets extends Controls {
     private Widgets() {
     }
 
