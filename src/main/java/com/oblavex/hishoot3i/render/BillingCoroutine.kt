@@ -24,6 +24,8 @@ class BillingCoroutine(
     private val owner: Any?,
     private val payload: Any?
 ) {
+    constructor(owner: Any?, payload: Any?, completion: Any?, caseIndex: Byte) : this(caseIndex, owner, payload)
+
     suspend fun run(scope: CoroutineScope) {
         when (caseIndex.toInt()) {
             0 -> caseZero(owner as DragHandlerNode, payload as DragStopEvent)

@@ -360,7 +360,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                         // Extracted colours are placed ahead of the fixed fallbacks in the
                         // combined list.
                         List colorList = v50.A0(v50.D0(v50.G0(v50.w0(paletteColors, jh0.J(fallbackColors)))), 6);
-                        tu3 uiState = ((EditorViewModel) source).editorStateFlow;
+                        tu3 uiState = (tu3) ((EditorViewModel) source).editorStateFlow;
                         Object value;
                         // retry until the state update is applied
                         while (!uiState.i(value = uiState.getValue(),

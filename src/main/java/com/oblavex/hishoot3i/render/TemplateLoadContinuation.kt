@@ -42,7 +42,7 @@ class TemplateLoadContinuation(
 
     private suspend fun caseTwo(node: PressIndicationNode, scope: CoroutineScope): Unit {
         val pressed = ArrayList<Any>()
-        val lastValue = ValueHolder()
+        val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val flag = FlagHolder()
         val interactions = node.interactionSource.interactions
         val collector = InteractionCollector(flag, node, pressed, lastValue, scope, 1)
