@@ -13,7 +13,7 @@ class ItemCollectorContinuation : ad3, ta1 {
     val captured: Any?
     var argument: Any? = null
 
-    constructor(tracker: b34, completion: ae0) : super(2, completion) {
+    constructor(tracker: b34, completion: ae0?) : super(2, completion) {
         kind = 1
         captured = tracker
     }
@@ -22,7 +22,7 @@ class ItemCollectorContinuation : ad3, ta1 {
      * Used for kinds 0 and 2. first goes to argument and second to captured, and o must read them
      * back from the same slots.
      */
-    constructor(first: Any?, second: Any?, completion: ae0, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: ae0?, kind: Byte) : super(2, completion) {
         this.kind = kind
         argument = first
         captured = second

@@ -18,7 +18,7 @@ class LoadFilesContinuation : ry3, ta1 {
     var items: Any? = null
     val callback: Any?
 
-    constructor(context: Context, output: RenderOutput, loading: ll2, file: ll2, ready: ll2, pending: ll2, ae: ae0) : super(2, ae) {
+    constructor(context: Context, output: RenderOutput, loading: ll2, file: ll2, ready: ll2, pending: ll2, ae: ae0?) : super(2, ae) {
         kind = 2
         this.context = context
         source = output
@@ -32,7 +32,7 @@ class LoadFilesContinuation : ry3, ta1 {
      * Kind 3 stores its values crosswise. context holds the view model, source holds the Context
      * and onResult holds the output, and o reads them back from the same slots.
      */
-    constructor(gb: EditorViewModel, loading: ll2, context: Context, uri: Uri, options: ExportOptions, output: RenderOutput, ae: ae0) : super(2, ae) {
+    constructor(gb: EditorViewModel, loading: ll2, context: Context, uri: Uri, options: ExportOptions, output: RenderOutput, ae: ae0?) : super(2, ae) {
         kind = 3
         this.context = gb
         onLoading = loading
@@ -42,7 +42,7 @@ class LoadFilesContinuation : ry3, ta1 {
         onResult = output
     }
 
-    constructor(channel: w10, handler: fe, loading: ll2, file: ll2, ae: ae0) : super(2, ae) {
+    constructor(channel: w10, handler: fe, loading: ll2, file: ll2, ae: ae0?) : super(2, ae) {
         kind = 0
         items = channel
         callback = handler
@@ -50,7 +50,7 @@ class LoadFilesContinuation : ry3, ta1 {
         onResult = file
     }
 
-    constructor(recomposer: x93, block: w93, clock: hd, ae: ae0) : super(2, ae) {
+    constructor(recomposer: x93, block: w93, clock: hd, ae: ae0?) : super(2, ae) {
         kind = 1
         callback = recomposer
         onLoading = block
