@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for Compose's Updater.set (renamed copy NodeUpdater.set).
+ * Stand-in for Compose's Updater.set (renamed copy NodeUpdater.set) and the key-hash follow-up (finishUpdate).
  */
 public final class NodeUpdater {
     private NodeUpdater() {
@@ -9,5 +9,8 @@ public final class NodeUpdater {
 
     public static void set(Object setter, Payload composer, Object value) {
         composer.apply(value, setter);
+    }
+
+    public static void finishUpdate(Payload composer) {
     }
 }
