@@ -1,7 +1,8 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for androidx.compose.runtime.internal.rememberComposableLambda (renamed copy ComposeHelpers.composableLambda).
+ * Stand-in for androidx.compose.runtime.internal.rememberComposableLambda (renamed copy ComposeHelpers.composableLambda)
+ * and the inlined "set the key hash on the node" (updateKeyHash).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -9,5 +10,9 @@ public final class ComposeHelpers {
 
     public static ComposableLambda composableLambda(int key, Object block, Payload composer) {
         return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static void updateKeyHash(int hash, Payload composer, Object setter, Payload sameComposer) {
+        composer.apply(hash, setter);
     }
 }

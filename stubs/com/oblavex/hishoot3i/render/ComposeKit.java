@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for Compose's Updater.set (renamed copy ComposeKit.set).
+ * Stand-in for Compose's Updater.set (renamed copy ComposeKit.set) and the key-hash follow-up (applyKeyHash).
  */
 public final class ComposeKit {
     private ComposeKit() {
@@ -9,5 +9,8 @@ public final class ComposeKit {
 
     public static void set(Object setter, Payload composer, Object value) {
         composer.apply(value, setter);
+    }
+
+    public static void applyKeyHash(Payload composer) {
     }
 }

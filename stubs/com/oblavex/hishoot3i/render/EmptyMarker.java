@@ -1,11 +1,11 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for Composer.Empty (renamed copies: EmptyMarker, ag3, SentinelValue, emptyMarker; held by
+ * Stand-in for Composer.Empty (renamed copies: EmptyMarker, ag3, SentinelValue, emptyMarker, EmptySlot; held by
  * SlotDefaults, ComposerState, ComposerConstants, z90, ComposeNull, Sentinels, ComposerDefaults, SlotSentinel):
  * the one object rememberedValue returns for a slot never written.
  */
-public final class EmptyMarker implements ag3, SentinelValue, emptyMarker {
+public final class EmptyMarker implements ag3, SentinelValue, emptyMarker, EmptySlot {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     /** kotlinx.collections.immutable's EndOfChain (nv0.y): a separate object. */
     public static final Object END_OF_CHAIN = new Object();

@@ -1,16 +1,14 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for Compose's Updater.set (renamed copy NodeUpdater.set) and the key-hash follow-up (finishUpdate).
+ * Stand-in for a ComposeUiNode setter's type (renamed copy NodeUpdater; the one implementation is NodeProperty),
+ * holding Compose's Updater.set (set) and the key-hash follow-up (finishUpdate).
  */
-public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
-    public static void set(Object setter, Payload composer, Object value) {
+public interface NodeUpdater {
+    static void set(Object setter, Payload composer, Object value) {
         composer.apply(value, setter);
     }
 
-    public static void finishUpdate(Payload composer) {
+    static void finishUpdate(Payload composer) {
     }
 }

@@ -1,0 +1,13 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for Compose's Updater.set under the holder name UiFunctions.
+ */
+public final class UiFunctions {
+    private UiFunctions() {
+    }
+
+    public static void set(Object setter, Payload composer, Object value) {
+        composer.apply(value, setter);
+    }
+}
