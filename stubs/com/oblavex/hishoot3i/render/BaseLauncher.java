@@ -12,4 +12,21 @@ public class BaseLauncher {
     public static UiModifier applySpacing(mh2 modifier, float top, float bottom, Object insets) {
         return ModifierElement.chain(modifier, "windowInsetsPadding", insets, top, bottom);
     }
+
+    private static final float[] BRADFORD = {0.8951f, 0.2664f, -0.1614f, -0.7502f, 1.7135f, 0.0367f, 0.0389f, -0.0685f, 1.0296f};
+
+    /** adapt(space, Illuminant.D50): an RGB space moved to the D50 white point (Bradford); others as they are. */
+    public static t60 toXyz(t60 space) {
+        if (!(space instanceof WhitePointColorSpace)) {
+            return space;
+        }
+        WhitePointColorSpace rgb = (WhitePointColorSpace) space;
+        float[] src = WhitePointColorSpace.multiply(BRADFORD, rgb.referenceWhite.a());
+        float[] dst = WhitePointColorSpace.multiply(BRADFORD, ColorUtils.DEFAULT_WHITE_POINT);
+        float[] diagonal = {dst[0] / src[0], 0, 0, 0, dst[1] / src[1], 0, 0, 0, dst[2] / src[2]};
+        float[] adaptation = WhitePointColorSpace.multiply3(WhitePointColorSpace.invert(BRADFORD),
+                WhitePointColorSpace.multiply3(diagonal, BRADFORD));
+        return new WhitePointColorSpace(rgb.name, rgb.spaceId, WhitePointColorSpace.multiply3(adaptation, rgb.toXyzMatrix),
+                ColorSpaces.D50, rgb.srgbCurve);
+    }
 }

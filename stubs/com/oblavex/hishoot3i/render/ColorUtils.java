@@ -13,4 +13,11 @@ public class ColorUtils {
         return ModifierElement.materialize(composer, m);
     }
 
+    /** Illuminant.D50 as XYZ. */
+    public static final float[] DEFAULT_WHITE_POINT = ColorSpaces.D50.a();
+
+    /** Color(red, green, blue, alpha, colorSpace). */
+    public static long color(float red, float green, float blue, float alpha, t60 colorSpace) {
+        return t60.pack(red, green, blue, alpha, colorSpace);
+    }
 }

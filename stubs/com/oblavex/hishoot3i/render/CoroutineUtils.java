@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static UiModifier verticalScroll(mh2 modifier, ScrollState state) {
         return ModifierElement.chain(modifier, "verticalScroll", state);
     }
+
+    /** ColorModel equality on packed models (composeui; ColorTransform). */
+    public static boolean hasId(long model, long other) {
+        return model == other;
+    }
 }

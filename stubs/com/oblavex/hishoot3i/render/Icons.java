@@ -27,4 +27,28 @@ public final class Icons {
         }
         return arrowBack;
     }
+
+    private static VectorIcon palette;
+
+    /** Filled.Palette (a colour palette: the custom colour swatch's icon). */
+    public static VectorIcon palette() {
+        if (palette == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Palette", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder((byte) 2);
+            path.moveTo(12f, 3f);
+            path.curveTo(7.03f, 3f, 3f, 7.03f, 3f, 12f);
+            path.reflectiveCurveTo(7.03f, 21f, 12f, 21f);
+            path.curveToRelative(0.83f, 0f, 1.5f, -0.67f, 1.5f, -1.5f);
+            path.curveToRelative(0f, -0.39f, -0.15f, -0.74f, -0.39f, -1.01f);
+            path.curveToRelative(-0.23f, -0.26f, -0.38f, -0.61f, -0.38f, -0.99f);
+            path.curveToRelative(0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+            path.horizontalLine(1.77f);
+            path.curveToRelative(2.76f, 0f, 5f, -2.24f, 5f, -5f);
+            path.curveToRelative(0f, -4.42f, -4.03f, -8f, -9f, -8f);
+            path.close();
+            VectorIconBuilder.addPath(builder, path.pathNodes, new SolidBrush(0xFF00000000000000L));
+            palette = builder.build();
+        }
+        return palette;
+    }
 }

@@ -1,0 +1,5 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose UI graphics' ColorSpace under the name ColorSpaceModel (renamed copy); every colour space is a t60. */
+public interface ColorSpaceModel {
+}
