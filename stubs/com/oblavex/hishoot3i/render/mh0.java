@@ -1,11 +1,14 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for a shrunk holder of kotlin's throw helpers (mh0): n is error(message)
+ * Stand-in for a shrunk class that the shrinker merged from unrelated parts (mh0): constructed
+ * with a kind it is the Compose alignment lambda AlignmentFunction (kind 8: spacedBy's
+ * CenterHorizontally); its statics are kotlin's throw helpers, n is error(message)
  * (IllegalStateException), j is require's IllegalArgumentException.
  */
-public final class mh0 {
-    private mh0() {
+public final class mh0 extends AlignmentFunction {
+    public mh0(byte kind) {
+        super(kind);
     }
 
     public static void n(String message) {
