@@ -94,7 +94,8 @@ class RenderImageJob(
 
 /**
  * The view model's other jobs, by kind: 23 loads the screenshot the user picked, 24 reads the
- * installed templates again, 17 hands a failed save's callback its null result.
+ * installed templates again, 17 ends a failed save: its video is kept for another try and the
+ * callback gets null.
  */
 class EditorTask private constructor(
     private val kind: Byte,
@@ -123,7 +124,11 @@ class EditorTask private constructor(
                 val templates = StartupLoader(viewModel).loadSavedTemplates() as List<*>
                 viewModel.editorStateFlow.update { (it as MainUiState).copy(templates = templates) }
             }
-            else -> withContext(Dispatchers.Main) { (callback as fa1).b(null) }
+            else -> withContext(Dispatchers.Main) {
+                // The save failed: its video can be saved again, and the caller gets no file.
+                viewModel.editorStateFlow.update { (it as MainUiState).copy(videoScreenshotUri = uri, isVideoExporting = false) }
+                (callback as fa1).b(null)
+            }
         }
     }
 }
