@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for a shrunk holder of unrelated statics (sn4): w is kotlinx coroutineScope, q is
- * CoroutineScope.cancel(cause), k sets a MutableState to a boolean.
+ * CoroutineScope.cancel(cause), k sets a MutableState to a boolean, W is toClipEntry (plain text).
  */
 public final class sn4 {
     private sn4() {
@@ -25,5 +25,10 @@ public final class sn4 {
     /** state.value = flag. */
     public static void k(ll2 state, boolean flag) {
         StateUtils.setFlag(state, flag);
+    }
+
+    /** text.toClipEntry(): a plain-text ClipData. */
+    public static w40 W(bg text) {
+        return new w40(android.content.ClipData.newPlainText("plain text", text.n));
     }
 }

@@ -11,7 +11,7 @@ import java.io.File
 class LoadFilesContinuation : ry3, ta1 {
     var started: Boolean = false
     val kind: Byte
-    var context: Any? = null
+    var holder: Any? = null
     @JvmField var source: Any? = null
     val onLoading: Any?
     val onResult: Any?
@@ -20,7 +20,7 @@ class LoadFilesContinuation : ry3, ta1 {
 
     constructor(context: Context, output: RenderOutput, loading: ll2, file: ll2, ready: ll2, pending: ll2, ae: ae0?) : super(2, ae) {
         kind = 2
-        this.context = context
+        this.holder = context
         source = output
         onLoading = loading
         onResult = file
@@ -34,7 +34,7 @@ class LoadFilesContinuation : ry3, ta1 {
      */
     constructor(gb: EditorViewModel, loading: ll2, context: Context, uri: Uri, options: ExportOptions, output: RenderOutput, ae: ae0?) : super(2, ae) {
         kind = 3
-        this.context = gb
+        this.holder = gb
         onLoading = loading
         source = context
         items = uri
@@ -69,8 +69,8 @@ class LoadFilesContinuation : ry3, ta1 {
                     .also { it.source = s }
         1    -> LoadFilesContinuation(callback as x93, onLoading as w93, onResult as hd, ae)
                     .also { it.source = s }
-        2    -> LoadFilesContinuation(context as Context, source as RenderOutput, onLoading as ll2, onResult as ll2, items as ll2, callback as ll2, ae)
-        else -> LoadFilesContinuation(context as EditorViewModel, onLoading as ll2, source as Context, items as Uri, callback as ExportOptions, onResult as RenderOutput, ae)
+        2    -> LoadFilesContinuation(holder as Context, source as RenderOutput, onLoading as ll2, onResult as ll2, items as ll2, callback as ll2, ae)
+        else -> LoadFilesContinuation(holder as EditorViewModel, onLoading as ll2, source as Context, items as Uri, callback as ExportOptions, onResult as RenderOutput, ae)
     }
 
     override fun r(o: Any?): Any? = when (kind.toInt()) {
@@ -88,7 +88,7 @@ class LoadFilesContinuation : ry3, ta1 {
         val iterator: qw
         val scope: kf0
         if (started) {
-            iterator = context as qw
+            iterator = holder as qw
             scope = source as kf0
             s51.Q(result)
         } else {
@@ -96,7 +96,7 @@ class LoadFilesContinuation : ry3, ta1 {
             scope = source as kf0
             iterator = channel.iterator()
             source = scope
-            context = iterator
+            holder = iterator
             started = true
             result = iterator.b(this)
             if (result === suspended) {
@@ -118,7 +118,7 @@ class LoadFilesContinuation : ry3, ta1 {
             // Each value starts in its own child of scope, and the loop does not wait for it.
             hs1.C(scope, null, null, ra(value, callback as fe, onLoading as ll2, onResult as ll2, null, 1), 3)
             source = scope
-            context = iterator
+            holder = iterator
             started = true
             result = iterator.b(this)
         } while (result !== suspended)
@@ -205,7 +205,7 @@ class LoadFilesContinuation : ry3, ta1 {
                 // job and unregister are saved in context and items so the resumed path can run
                 // the same cleanup.
                 source = null
-                context = job
+                holder = job
                 items = unregister
                 started = true
                 val outcome = sn4.w(block, this)
@@ -217,7 +217,7 @@ class LoadFilesContinuation : ry3, ta1 {
             }
         } else {
             unregister = items as l4
-            job = context as ht1
+            job = holder as ht1
             try {
                 s51.Q(o)
             } catch (e1: Throwable) {
@@ -262,7 +262,7 @@ class LoadFilesContinuation : ry3, ta1 {
         } else {
             s51.Q(result)
             sn4.k(w, true)
-            val context = this.context as Context
+            val context = this.holder as Context
             val file = (source as RenderOutput).outputFile()
             started = true
             aq0.a
@@ -305,7 +305,7 @@ class LoadFilesContinuation : ry3, ta1 {
         }
         // notifySaved runs only on a true result, while w is reset either way.
         if (result as Boolean) {
-            (context as EditorViewModel).notifySaved()
+            (holder as EditorViewModel).notifySaved()
         }
         sn4.k(w, false)
         return nd4.a

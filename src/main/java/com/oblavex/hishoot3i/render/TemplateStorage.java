@@ -2,6 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -19,9 +20,9 @@ public class TemplateStorage implements Options, RenderOutput {
     public final Context context;
     public final SharedPreferences preferences;
     /** Decoded template previews by folder name; the list loader fills it, an import evicts. */
-    public final LinkedHashMap previewCache = new LinkedHashMap();
+    public final LinkedHashMap<String, Bitmap> previewCache = new LinkedHashMap<>();
     /** The same map under the name the import job uses. */
-    public final LinkedHashMap cache = previewCache;
+    public final LinkedHashMap<String, Bitmap> cache = previewCache;
     private final File templatesDir;
 
     public TemplateStorage(Context context) {
