@@ -21,6 +21,21 @@ public class ComposeHost extends View {
         }
     }
 
+    /**
+     * androidx.activity.compose's setContent: puts a host on the activity's window (or reuses the one there)
+     * and sets its root body.
+     */
+    public static ComposeHost setContent(android.app.Activity activity, Object content) {
+        android.view.ViewGroup frame = activity.findViewById(android.R.id.content);
+        ComposeHost host = frame != null && frame.getChildCount() > 0 && frame.getChildAt(0) instanceof ComposeHost
+                ? (ComposeHost) frame.getChildAt(0) : new ComposeHost(activity);
+        if (host.getParent() == null) {
+            activity.setContentView(host);
+        }
+        host.setContent(content);
+        return host;
+    }
+
     /** Sets the root composable body (a Function2 (composer, changed)) and runs its first pass. */
     public void setContent(Object content) {
         composition.setLocals(LocalMap.EMPTY.plus(AndroidLocals.LOCAL_CONTEXT, getContext())
