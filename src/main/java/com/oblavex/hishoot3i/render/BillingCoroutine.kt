@@ -157,7 +157,7 @@ class BillingCoroutine(
 
     private suspend fun caseFour(s: EditorViewModel, t1: Template) {
         val d = s.editorStateFlow
-        d.update { it.copy(isTemplateLoading = true, isTemplatePickerVisible = false) }
+        d.update { (it as MainUiState).copy(isTemplateLoading = true, isTemplatePickerVisible = false) }
 
         delay(100.milliseconds)
 
@@ -170,7 +170,7 @@ class BillingCoroutine(
         editor.apply()
 
         d.update {
-            it.copy(
+            (it as MainUiState).copy(
                 template = loadedTemplate,
                 isTemplatePickerVisible = false
             )

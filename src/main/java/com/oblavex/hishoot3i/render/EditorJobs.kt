@@ -92,6 +92,17 @@ class RenderImageJob(
     }
 }
 
+/** Loads the applied template's frame, shadow and glare images (TemplateJob kind 7) and returns it. */
+class TemplateLoader(
+    private val viewModel: EditorViewModel,
+    private val template: OverlaySettings,
+    completion: Any?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        TemplateJob(viewModel.settingsRepository, template, null, 7.toByte()).r(Unit)
+}
+
 /**
  * The view model's other jobs, by kind: 23 loads the screenshot the user picked, 24 reads the
  * installed templates again, 17 ends a failed save: its video is kept for another try and the
