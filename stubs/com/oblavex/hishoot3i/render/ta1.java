@@ -2,8 +2,9 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function2 under its shrunk name, implemented by j(). When
- * real kotlinx code invokes a suspend block with its own continuation, that continuation is
- * wrapped once as an ae0 (see Continuations.edge), since the bodies cast it to ae0.
+ * real kotlinx code invokes a suspend block with its own scope and continuation, they are wrapped
+ * once as the project's kf0 and ae0 (Coroutines.scope, Continuations.edge), since the bodies cast
+ * them so; any other arguments pass unchanged.
  */
 public interface ta1 extends TwoArgFunction {
     @Override
@@ -11,6 +12,6 @@ public interface ta1 extends TwoArgFunction {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return j(p1, Continuations.edge(p2));
+        return j(Coroutines.scope(p1), Continuations.edge(p2));
     }
 }
