@@ -1,10 +1,11 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for a merged holder under the name BaseLauncher (renamed copy): Modifier.windowInsetsPadding with extra
+ * Stand-in for a merged holder under the name BaseLauncher (renamed copy): androidx.activity.result.ActivityResultLauncher
+ * (the base of ResultLauncher: launch), Modifier.windowInsetsPadding with extra
  * vertical spacing (applySpacing), and Compose's colour-space adaptation to the D50 white point (toXyz).
  */
-public class BaseLauncher {
+public abstract class BaseLauncher {
     BaseLauncher() {
     }
 
@@ -28,5 +29,12 @@ public class BaseLauncher {
                 WhitePointColorSpace.multiply3(diagonal, BRADFORD));
         return new WhitePointColorSpace(rgb.name, rgb.spaceId, WhitePointColorSpace.multiply3(adaptation, rgb.toXyzMatrix),
                 ColorSpaces.D50, rgb.srgbCurve);
+    }
+
+    /** androidx.activity.result.ActivityResultLauncher's launch (ResultLauncher is the launcher). */
+    public abstract void launch(Object input, ResultCallback options);
+
+    public final void launch(Object input) {
+        launch(input, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /** Stand-in for Compose foundation's ScrollState (renamed copy): the scroll position in pixels. */
-public final class ScrollState {
+public final class ScrollState implements ScrollModel {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 

@@ -9,4 +9,15 @@ public final class Widgets extends Controls {
         return ModifierElement.chain(m, "testTag", tag);
     }
 
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+     * tonalElevation, content): a "DropdownMenu" node; its items (content, a ColumnScope lambda) only while expanded.
+     */
+    public static ComposeNode dropdown(boolean expanded, Callback onDismiss, UiModifier modifier, long offset,
+            ScrollModel scroll, PopupProps properties, ShapeModel shape, long containerColor, float tonalElevation,
+            ComposableBody content, Payload composer, int flags) {
+        return Nodes.emit(composer, "DropdownMenu", modifier,
+                Nodes.props("expanded", expanded, "onDismissRequest", onDismiss),
+                expanded ? (PairAction) (c, f) -> content.invokeScoped(ColumnContext.INSTANCE, c, 6) : null);
+    }
 }

@@ -1,0 +1,10 @@
+package com.oblavex.hishoot3i.render;
+
+import android.content.Context;
+
+/** Stand-in for androidx.navigation's NavHostController (renamed copy PagerModel): the NavController rememberNavController keeps. */
+public class PagerModel extends NavigationState {
+    public PagerModel(Context context) {
+        super(context);
+    }
+}
