@@ -111,7 +111,7 @@ class AnimationHost(val clock: Clock) {
 }
 
 /** The scroll block of the bring-into-view animation: scrolls the source's distance while the job is active. */
-class AnimationStep(
+open class AnimationStep(
     val target: AnimationTarget,
     val host: AnimationHost,
     val source: AnimationSource,

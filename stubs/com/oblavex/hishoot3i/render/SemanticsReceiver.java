@@ -11,6 +11,10 @@ public class SemanticsReceiver {
         properties.put(key, value);
     }
 
+    public void put(String key, Object value) {
+        set(key, value);
+    }
+
     public Object get(String key) {
         return properties.get(key);
     }
