@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /** Stand-in for Compose foundation's PaddingValues (renamed copy): start, top, end and bottom in dp. */
-public class Insets {
+public class Insets implements ContentScope {
     public final float start;
     public final float top;
     public final float end;
