@@ -13,4 +13,13 @@ public final class ComposeKit {
 
     public static void applyKeyHash(Payload composer) {
     }
+
+    /** The theme's colours and type (FlagUtil's) under this holder's name. */
+    public static ThemeColors colors(Payload composer) {
+        return FlagUtil.colors(composer);
+    }
+
+    public static ThemeTypography typography(Payload composer) {
+        return FlagUtil.typography(composer);
+    }
 }

@@ -10,4 +10,13 @@ public final class UiFunctions {
     public static void set(Object setter, Payload composer, Object value) {
         composer.apply(value, setter);
     }
+
+    /** The theme's colours and type (FlagUtil's) under this holder's name. */
+    public static ThemeColors colors(Payload composer) {
+        return FlagUtil.colors(composer);
+    }
+
+    public static ThemeTypography typography(Payload composer) {
+        return FlagUtil.typography(composer);
+    }
 }
