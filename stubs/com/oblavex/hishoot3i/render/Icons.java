@@ -51,4 +51,24 @@ public final class Icons {
         }
         return palette;
     }
+
+    private static final java.util.Map<String, VectorIcon> NAMED = new java.util.HashMap<>();
+
+    /** A material icon known by its name (a plain square path: nothing is drawn, the name says which icon). */
+    public static VectorIcon named(String name) {
+        VectorIcon icon = NAMED.get(name);
+        if (icon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder((byte) 2);
+            path.moveTo(4f, 4f);
+            path.lineTo(20f, 4f);
+            path.lineTo(20f, 20f);
+            path.lineTo(4f, 20f);
+            path.close();
+            VectorIconBuilder.addPath(builder, path.pathNodes, new SolidBrush(0xFF00000000000000L));
+            icon = builder.build();
+            NAMED.put(name, icon);
+        }
+        return icon;
+    }
 }

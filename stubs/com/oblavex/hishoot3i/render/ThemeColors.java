@@ -29,6 +29,9 @@ public final class ThemeColors {
     public final long titleColor;
     public final long actionColor;
     public final boolean dark;
+    /** The shrunk names: s onSurfaceVariant (secondary text), A outline (faint text). */
+    public final long s;
+    public final long A;
 
     /** A scheme from ARGB base colours: background, surface (cards, bars), primary / accent, text, tertiary. */
     public ThemeColors(int background, int surface, int primary, int onPrimary, int text, int tertiary, boolean dark) {
@@ -56,6 +59,8 @@ public final class ThemeColors {
         this.barColor = color(surface);
         this.titleColor = this.content;
         this.actionColor = this.primary;
+        this.s = this.onSurfaceVariant;
+        this.A = ColorComponents.withAlpha(0.5f, this.content);
     }
 
     /** Color(argb) as a packed colour. */

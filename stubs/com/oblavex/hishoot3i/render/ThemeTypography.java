@@ -14,4 +14,9 @@ public final class ThemeTypography {
     public final TextSpec captionStyle = bodySmall;
     public final TextSpec labelMedium = TextSpec.of(12f, WeightSpec.MEDIUM);
     public final TextSpec labelStyle = labelMedium;
+    /** The shrunk names: f headline, k body, m label, o small body. */
+    public final TextSpec f = headline;
+    public final TextSpec k = bodyLarge;
+    public final TextSpec m = labelMedium;
+    public final TextSpec o = bodySmall;
 }

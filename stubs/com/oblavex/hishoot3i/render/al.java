@@ -14,4 +14,10 @@ public final class al {
     public static void p(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
         StateUtils.closeFinally(closeable, cause);
     }
+
+    /** The mode row's icon button: an IconToggleButton, selected when its mode is the current one. */
+    public static void a(ym1 icon, boolean selected, Object onClick, Payload composer, int changed) {
+        Nodes.emit(composer, "IconToggleButton", null, Nodes.props("onClick", onClick, "selected", selected),
+                new IconContent((VectorIcon) icon, null));
+    }
 }

@@ -17,4 +17,9 @@ public final class d51 extends Painters {
     public static boolean F(b33 change, long size, long touchPadding) {
         return GestureEvents.isOutOfBounds(change, size, touchPadding);
     }
+
+    /** The mode row's second icon. */
+    public static VectorIcon x() {
+        return Icons.named("Filled.Smartphone");
+    }
 }

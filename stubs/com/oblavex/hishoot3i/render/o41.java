@@ -50,4 +50,14 @@ public final class o41 {
     public static int fieldSize(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >>> 16) : parcel.readInt();
     }
+
+    /** The sp unit (composeui). */
+    public static long y(int value) {
+        return Units.sp(value);
+    }
+
+    /** Filled.ArrowForward, the mode row's trailing button icon (composeui). */
+    public static VectorIcon w() {
+        return Icons.named("Filled.ArrowForward");
+    }
 }

@@ -7,4 +7,9 @@ public class qt3 {
     public static void q(int hash, Payload composer, Object setter, Payload sameComposer) {
         composer.apply(hash, setter);
     }
+
+    /** PathBuilder starting at (x, y) (composeui). */
+    public static q91 e(float x, float y) {
+        return q91.startingAt(x, y);
+    }
 }

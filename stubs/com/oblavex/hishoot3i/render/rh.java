@@ -6,7 +6,7 @@ package com.oblavex.hishoot3i.render;
  * (Top, Center, Start, SpaceBetween ...). One class has every arrangement name.
  */
 public class rh implements Spacing, SharedArrangement, TopArrangement, VerticalArrangement, HorizontalArrangement,
-        ColumnArrangement {
+        ColumnArrangement, nv0 {
     /** Named arrangement kinds. */
     public static final int SPACED = 0, START = 1, CENTER = 2, END = 3, SPACE_BETWEEN = 4, SPACE_AROUND = 5,
             SPACE_EVENLY = 6;

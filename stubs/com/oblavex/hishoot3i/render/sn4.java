@@ -31,4 +31,19 @@ public final class sn4 {
     public static w40 W(bg text) {
         return new w40(android.content.ClipData.newPlainText("plain text", text.n));
     }
+
+    /** Modifier.padding(all) (composeui). */
+    public static UiModifier K(mh2 m, float all) {
+        return Padding.padding(m, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults (composeui). */
+    public static UiModifier M(mh2 m, float horizontal, float vertical, int mask) {
+        return Padding.paddingXY(m, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (composeui). */
+    public static UiModifier O(mh2 m, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(m, start, top, end, bottom, mask);
+    }
 }

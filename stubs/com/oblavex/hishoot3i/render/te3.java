@@ -6,4 +6,9 @@ public final class te3 {
     }
 
     public static final RoundedShape a = RoundedShape.CIRCLE;
+
+    /** RoundedCornerShape(dp). */
+    public static RoundedShape a(float radius) {
+        return RoundedShape.rounded(radius);
+    }
 }

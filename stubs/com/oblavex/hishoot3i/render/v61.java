@@ -10,4 +10,14 @@ public class v61 {
 
     public static void Y(Payload composer) {
     }
+
+    /** MaterialTheme.typography (composeui). */
+    public static ThemeTypography T(Payload composer) {
+        return ThemeLocals.current(composer).typography;
+    }
+
+    /** MaterialTheme.colorScheme (composeui). */
+    public static ThemeColors O(Payload composer) {
+        return ThemeLocals.current(composer).colors;
+    }
 }

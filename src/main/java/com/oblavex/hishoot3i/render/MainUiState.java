@@ -11,7 +11,7 @@ import java.util.Set;
  * Immutable snapshot of the main screen state: every field is final, and a change means building a
  * new instance, for example through copy.
  */
-public final class MainUiState {
+public final class MainUiState extends AppUiState {
     /**
      * Field order defines the copy mask bits: lowMask covers isSplashLoading through textColor,
      * and highMask covers textBgColor onward.
@@ -52,7 +52,6 @@ public final class MainUiState {
     public final String textFontName;
     public final boolean isSettingsSheetVisible;
     public final boolean isAboutSheetVisible;
-    public final boolean isPremium;
     public final String currentTheme;
     public final String currentLanguage;
     public final boolean isPremiumSheetVisible;
@@ -77,6 +76,7 @@ public final class MainUiState {
      * afterwards changes what this state compares and hashes as.
      */
     public MainUiState(boolean isSplashLoading, boolean isFirstLaunch, boolean isUpdateOnboarding, List templates, OverlaySettings selectedTemplate, Bitmap screenshotBitmap, Bitmap screenshotBitmap2, Bitmap previewBitmap, boolean isLoading, boolean isDuplicateEnabled, boolean isFrameVisible, boolean isShadowVisible, boolean isGlareVisible, Set favoriteTemplateIds, List storeTemplates, boolean isStoreLoading, List screenshotColors, OverlayPosition backgroundType, long backgroundColor, Bitmap bgImageBitmap, Bitmap cachedBgRenderBitmap, float bgBlurRadius, float framePadding, boolean isCropToFitEnabled, boolean isRememberBackgroundEnabled, boolean isColorPickerActive, ColorComponents lastPickedPipetteColor, String textValue, long textColor, long textBgColor, float textSizeSp, String textStyle, String textPosition, String textFontName, boolean isSettingsSheetVisible, boolean isAboutSheetVisible, boolean isPremium, String currentTheme, String currentLanguage, boolean isPremiumSheetVisible, boolean showThanksDialog, StoreTemplateUiModel selectedStorePreviewTemplate, boolean showChangelogDialog, boolean showWhatPlannedDialog, boolean isVideoModeActive, Uri videoScreenshotUri, float videoExportProgress, boolean isVideoLoading, boolean isVideoExporting, boolean isVideoPaused, int remainingFreeVideoExports) {
+        super(isPremium);
         this.isSplashLoading = isSplashLoading;
         this.isFirstLaunch = isFirstLaunch;
         this.isUpdateOnboarding = isUpdateOnboarding;
@@ -113,7 +113,6 @@ public final class MainUiState {
         this.textFontName = textFontName;
         this.isSettingsSheetVisible = isSettingsSheetVisible;
         this.isAboutSheetVisible = isAboutSheetVisible;
-        this.isPremium = isPremium;
         this.currentTheme = currentTheme;
         this.currentLanguage = currentLanguage;
         this.isPremiumSheetVisible = isPremiumSheetVisible;
