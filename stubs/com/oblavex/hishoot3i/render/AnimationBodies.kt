@@ -35,13 +35,21 @@ class x71 {
     var scrolling: Boolean = false
 }
 
-/** uq1.p(state, priority, continuation) = stopScroll: ends a running scroll. */
+/** uq1.p(state, priority, continuation) = stopScroll: ends a running scroll; L / o are materialize and background. */
 object uq1 {
     @JvmStatic
     fun p(state: x71, priority: Any?, continuation: Any?): Any? {
         state.scrolling = false
         return Unit
     }
+
+    /** Composer.materialize (composeui). */
+    @JvmStatic
+    fun L(composer: Payload, m: mh2): UiModifier = ColorUtils.materialize(composer, m)
+
+    /** Modifier.background(color, shape) (composeui). */
+    @JvmStatic
+    fun o(m: mh2, color: Long, shape: OutlineShape): UiModifier = ColorUtils.background(m, color, shape)
 }
 
 /** AnimationState of a Float. */

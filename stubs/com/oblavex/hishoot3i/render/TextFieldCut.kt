@@ -9,7 +9,9 @@ import android.content.ClipData
 import android.content.ClipboardManager
 
 /** AnnotatedString: n is its text. */
-class bg(@JvmField val n: String)
+class bg(@JvmField val n: String) {
+    override fun toString(): String = n
+}
 
 /** AnnotatedString.Builder: a appends, e builds. */
 class zf(text: bg) {
