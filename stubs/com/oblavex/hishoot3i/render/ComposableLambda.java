@@ -5,7 +5,7 @@ package com.oblavex.hishoot3i.render;
  * remembered composable lambda that runs its latest block; invoked as Function2 (composer, changed), Function3
  * (scope, composer, changed) or Function0, it hands on to the block of the same arity.
  */
-public final class ComposableLambda implements Composable2, ComposableFunction, Callback, ComposableBody {
+public class ComposableLambda implements Composable2, ComposableFunction, Callback, ComposableBody {
     public final int key;
     private Object block;
 

@@ -7,6 +7,7 @@ import com.oblavex.hishoot3i.render.kf0;
 import com.oblavex.hishoot3i.render.ll2;
 import com.oblavex.hishoot3i.render.nd4;
 import com.oblavex.hishoot3i.render.qx1;
+import com.oblavex.hishoot3i.r8.Result;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class TaskBlock implements Callback2 {
                 LayoutOwner ownerProvider = (OwnerImpl) inputB;
                 Measure horizontal = (Measure) inputC;
                 Measure vertical = (Measure) inputD;
-                Spacing spacing = (Spacing) inputE;
+                AlignmentHolder spacing = (AlignmentHolder) inputE;
                 Measurer measurer = (Measurer) arg;
                 int index = 0;
                 // Layers and measurables are paired by position. measurables needs at least as
