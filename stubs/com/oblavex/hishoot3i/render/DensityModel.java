@@ -18,6 +18,11 @@ public class DensityModel {
         return dp * density;
     }
 
+    /** toPx under the name the bring-into-view queue calls. */
+    public float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
     public int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
