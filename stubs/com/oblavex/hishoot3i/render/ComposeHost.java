@@ -17,7 +17,7 @@ public class ComposeHost extends View {
         super(context);
         setSaveEnabled(true);
         if (getId() == View.NO_ID) {
-            setId(0x7f0f0c01);
+            setId(View.generateViewId());
         }
     }
 
@@ -56,6 +56,13 @@ public class ComposeHost extends View {
     }
 
     public void disposeComposition() {
+        composition.dispose();
+    }
+
+    /** Like ComposeView's default strategy, the composition is disposed when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         composition.dispose();
     }
 

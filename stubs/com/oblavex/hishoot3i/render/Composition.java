@@ -5,7 +5,10 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +18,8 @@ import kotlin.jvm.functions.Function2;
  * on the main looper (recompose() runs one at once). Remembered slots, effects and nodes survive the passes.
  */
 public final class Composition {
-    private static final CopyOnWriteArrayList<Composition> LIVE = new CopyOnWriteArrayList<>();
+    /** Live compositions, held weakly (one left behind by a test or a dropped host does not stay). */
+    private static final Set<Composition> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private final Payload.Group root = new Payload.Group(0, null, true);
     private final qb1 composer = new qb1(this);
@@ -35,7 +39,11 @@ public final class Composition {
 
     /** Schedules a pass of every live composition (a state write). */
     static void invalidateAll() {
-        for (Composition c : LIVE) {
+        ArrayList<Composition> live;
+        synchronized (LIVE) {
+            live = new ArrayList<>(LIVE);
+        }
+        for (Composition c : live) {
             c.invalidate();
         }
     }
@@ -52,9 +60,7 @@ public final class Composition {
     @SuppressWarnings("unchecked")
     public void setContent(Object content) {
         this.content = (Function2<Object, Object, Object>) content;
-        if (!LIVE.contains(this)) {
-            LIVE.add(this);
-        }
+        LIVE.add(this);
         recompose();
     }
 
@@ -92,7 +98,7 @@ public final class Composition {
             return;
         }
         scheduled = true;
-        if (handler == null) {
+        if (handler == null || handler.getLooper() != main) {
             handler = new Handler(main);
         }
         handler.post(this::recompose);
