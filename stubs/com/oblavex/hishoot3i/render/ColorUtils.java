@@ -17,7 +17,7 @@ public class ColorUtils {
     public static final float[] DEFAULT_WHITE_POINT = ColorSpaces.D50.a();
 
     /** Color(red, green, blue, alpha, colorSpace). */
-    public static long color(float red, float green, float blue, float alpha, t60 colorSpace) {
-        return t60.pack(red, green, blue, alpha, colorSpace);
+    public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
+        return t60.pack(red, green, blue, alpha, (t60) colorSpace);
     }
 }

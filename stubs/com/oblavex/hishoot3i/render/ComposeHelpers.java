@@ -15,4 +15,12 @@ public final class ComposeHelpers {
     public static void updateKeyHash(int hash, Payload composer, Object setter, Payload sameComposer) {
         composer.apply(hash, setter);
     }
+
+    /** RectangleShape (composeui). */
+    public static final RoundedShape RECTANGLE = RoundedShape.RECTANGLE;
+
+    /** A vector path builder starting at (x, y) (composeui). */
+    public static q91 pathFrom(float x, float y) {
+        return q91.startingAt(x, y);
+    }
 }

@@ -10,4 +10,7 @@ public final class ComposeUtil {
     public static ComposableLambda composableLambda(int key, Object block, Payload composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** RectangleShape (composeui). */
+    public static final RoundedShape rectangleShape = RoundedShape.RECTANGLE;
 }
