@@ -152,8 +152,15 @@ public class Payload {
         if (fresh) {
             g = new Group(key, dataKey, isNode);
         }
+        // Siblings with the same key get distinct hashes by their order (rememberSaveable keys by the hash).
+        int occurrence = 0;
+        for (Group sibling : f.fresh) {
+            if (sibling.key == key && Objects.equals(sibling.dataKey, dataKey)) {
+                occurrence++;
+            }
+        }
         f.fresh.add(g);
-        long hash = Long.rotateLeft(f.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode() * 31L);
+        long hash = Long.rotateLeft(f.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode() * 31L) ^ (occurrence * 0x9E3779B97F4A7C15L);
         Frame nf = new Frame(g, fresh, hash, f.locals);
         g.children = new ArrayList<>();
         stack.add(nf);
