@@ -15,6 +15,11 @@ public final class ButtonColorSet implements ButtonStyle, ButtonDefaultsValue {
         return new ButtonColorSet(container == 16L ? containerColor : container, content == 16L ? contentColor : content);
     }
 
+    /** copy(containerColor, contentColor, disabledContainerColor, disabledContentColor); disabled colours unused. */
+    public ButtonColorSet withColors(long container, long content, long disabledContainer, long disabledContent) {
+        return withColors(container, content);
+    }
+
     @Override
     public String toString() {
         return "ButtonColors(" + ColorComponents.format(containerColor) + ", " + ColorComponents.format(contentColor) + ")";

@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
 public class ButtonStyles {
     public static final ButtonColorSet DEFAULT = new ButtonColorSet(16L, 16L);
     public static final ButtonColorSet DEFAULTS = DEFAULT;
-    public static final Insets CONTENT_PADDING = new Insets(24f, 8f, 24f, 8f);
+    public static final InnerPadding CONTENT_PADDING = new InnerPadding(24f, 8f, 24f, 8f);
 
     ButtonStyles() {
     }

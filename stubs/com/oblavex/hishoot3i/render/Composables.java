@@ -10,4 +10,7 @@ public final class Composables {
     public static ComposableLambda rememberLambda(int key, Object block, Payload composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** RectangleShape (composeui). */
+    public static final RoundedShape RECTANGLE_SHAPE = RoundedShape.RECTANGLE;
 }

@@ -22,4 +22,12 @@ public final class ComposeKit {
     public static ThemeTypography typography(Payload composer) {
         return FlagUtil.typography(composer);
     }
+
+    /** LazyColumn (composeui): see LazyLists. */
+    public static void lazyColumn(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer,
+            int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
 }

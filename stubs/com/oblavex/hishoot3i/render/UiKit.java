@@ -10,4 +10,8 @@ public final class UiKit {
             Object content, Payload composer, int changed, int defaults) {
         MaterialNodes.button(composer, "TextButton", onClick, modifier, MaterialNodes.isDefault(defaults, 2) || enabled, content);
     }
+
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

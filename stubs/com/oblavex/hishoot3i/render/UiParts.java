@@ -9,4 +9,11 @@ public final class UiParts extends Padding {
         return paddingXY(m, horizontal, vertical);
     }
 
+    /** The store card's download button label (app code). */
+    public static final LabelContent DOWNLOAD_CONTENT = new LabelContent(com.oblavex.hishoot3i.R.string.download);
+
+    /** Filled.Check. */
+    public static VectorIcon checkIcon() {
+        return Icons.named("Filled.Check");
+    }
 }
