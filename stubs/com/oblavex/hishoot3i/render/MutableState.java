@@ -1,9 +1,10 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for androidx.compose.runtime.MutableState (renamed copy MutableState); the one implementation is SnapshotState.
+ * Stand-in for androidx.compose.runtime.MutableState (renamed copy MutableState; a MutableValueHolder, the same thing
+ * under another name); the one implementation is SnapshotState.
  */
-public interface MutableState extends ValueHolder {
+public interface MutableState extends MutableValueHolder {
     @Override
     Object getValue();
 
