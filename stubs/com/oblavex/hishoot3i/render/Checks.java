@@ -8,4 +8,9 @@ public final class Checks {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed precondition (requirePrecondition): IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -28,8 +28,24 @@ object NodeInspector {
     fun inspect(node: NodeInfo): Any? = node.config.properties
 }
 
-/** A delegated semantics property's reference (its name). */
-class PropertyRef(@JvmField val name: String)
+/**
+ * A property reference (kotlin's PropertyReference0 / MutablePropertyReference0Impl): its name, and for a bound
+ * reference its receiver, whose getter get() calls.
+ */
+class PropertyRef(@JvmField val name: String) {
+    @JvmField
+    var receiver: Any? = null
+
+    constructor(receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : this(name) {
+        this.receiver = receiver
+    }
+
+    fun get(): Any? {
+        val target = receiver ?: throw IllegalStateException("property $name has no receiver")
+        val getter = "get" + name.substring(0, 1).uppercase() + name.substring(1)
+        return target.javaClass.getMethod(getter).invoke(target)
+    }
+}
 
 /** The semantics property keys the lambdas set. */
 object SemanticsKeys {

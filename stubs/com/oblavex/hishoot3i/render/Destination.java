@@ -11,6 +11,11 @@ public class Destination {
         this.content = content;
     }
 
+    /** The destination's id: its route's hash, as navigation derives ids from routes. */
+    public int id() {
+        return route.hashCode();
+    }
+
     @Override
     public String toString() {
         return "Destination(" + route + ")";

@@ -11,4 +11,13 @@ public class DestinationGroup extends Destination {
     public DestinationGroup(String route) {
         super(route, null);
     }
+
+    public Destination byId(int id) {
+        for (Destination destination : destinations.values()) {
+            if (destination.id() == id) {
+                return destination;
+            }
+        }
+        return null;
+    }
 }

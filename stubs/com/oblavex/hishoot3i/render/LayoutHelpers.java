@@ -18,4 +18,12 @@ public class LayoutHelpers extends Padding {
     public static SurfaceColors surfaceColors(long containerColor, Payload composer) {
         return new SurfaceColors(containerColor, ThemeLocals.current(composer).colors.content);
     }
+
+    /** The splash's loading indicator: a Box (the modifier's size and background) with a CircularProgressIndicator. */
+    public static ComposeNode progress(UiModifier modifier, Payload composer, int flags) {
+        return Nodes.emit(composer, "Box", modifier, Nodes.props(), (PairAction) (c, f) -> {
+            MaterialNodes.leaf((Payload) c, "CircularProgressIndicator", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -12,11 +12,14 @@ import kotlin.jvm.functions.Function0;
  * PagerModel): a back stack of route entries over its graph (the graph's entry at the bottom), navigate /
  * popBackStack, the back callback it adds to the activity's dispatcher (enabled while more than one
  * destination is on the stack: the app's updater, ActionTask kind 1, runs after every change as
- * {@link #onStackChanged}), the current entry as observable state, and its saved state (the routes of the
- * stack under "android-support-nav:controller:backStack").
+ * {@link #onStackChanged}), the current entry as observable state, and its saved state: the stack's entries
+ * (NavBackStackEntryState bundles: id and destination id) under "android-support-nav:controller:backStack",
+ * which the restore (DispatchLambda kind 21) puts back into {@link #b} for the graph to rebuild.
  */
 public class NavigationState {
     public static final String KEY_BACK_STACK = "android-support-nav:controller:backStack";
+    public static final String KEY_ENTRY_ID = "nav-entry-state:id";
+    public static final String KEY_DESTINATION_ID = "nav-entry-state:destination-id";
 
     public final Context context;
     public final BackStack stack = new BackStack();
@@ -30,8 +33,11 @@ public class NavigationState {
     /** Function0 run after every change of the stack (ActionTask kind 1 updates the back callback). */
     public Object onStackChanged;
     public DestinationGroup graph;
+    /** NavControllerImpl's restore fields (what DispatchLambda kind 21 fills). */
+    public final bn2 b = new bn2();
+    /** deepLinkHandled. */
+    public boolean e;
     private final SnapshotState current = Dispatcher.mutableStateOf(null);
-    private ArrayList<String> routesToRestore;
     private int nextId;
 
     public NavigationState(Context context) {
@@ -43,13 +49,15 @@ public class NavigationState {
         this.graph = graph;
         if (stack.entries.isEmpty()) {
             stack.entries.add(new StackEntry(graph, "graph", null));
-            ArrayList<String> routes = routesToRestore;
-            routesToRestore = null;
-            if (routes != null && !routes.isEmpty()) {
-                for (String route : routes) {
-                    Destination destination = graph.destinations.get(route);
+            Bundle[] saved = b.e;
+            b.e = null;
+            if (saved != null) {
+                for (Bundle entryState : saved) {
+                    Destination destination = graph.byId(entryState.getInt(KEY_DESTINATION_ID));
                     if (destination != null) {
-                        stack.entries.add(new StackEntry(destination, "entry" + nextId++, null));
+                        String id = entryState.getString(KEY_ENTRY_ID);
+                        stack.entries.add(new StackEntry(destination, id != null ? id : "entry" + nextId++, null));
+                        nextId++;
                     }
                 }
             }
@@ -116,21 +124,17 @@ public class NavigationState {
     }
 
     public Bundle saveState() {
-        ArrayList<String> routes = new ArrayList<>();
+        ArrayList<Bundle> entries = new ArrayList<>();
         for (StackEntry entry : stack.entries) {
             if (!(entry.destination instanceof DestinationGroup)) {
-                routes.add(entry.destination.route);
+                Bundle entryState = new Bundle();
+                entryState.putString(KEY_ENTRY_ID, entry.id);
+                entryState.putInt(KEY_DESTINATION_ID, entry.destination.id());
+                entries.add(entryState);
             }
         }
         Bundle state = new Bundle();
-        state.putStringArrayList(KEY_BACK_STACK, routes);
+        state.putParcelableArrayList(KEY_BACK_STACK, entries);
         return state;
-    }
-
-    /** Keeps the saved routes until the graph is set. */
-    public void restoreState(Bundle state) {
-        if (state != null) {
-            routesToRestore = state.getStringArrayList(KEY_BACK_STACK);
-        }
     }
 }

@@ -28,6 +28,10 @@ class zf(text: bg) {
 object t31 {
     @JvmStatic
     fun g(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** The same shrunk holder: navigation-compose's createNavController, a new NavHostController on the context. */
+    @JvmStatic
+    fun r(context: android.content.Context): pn2 = PagerModel(context)
 }
 
 /** TextRange's readers: c = collapsed, f = min. */

@@ -24,4 +24,9 @@ public final class UiHelpers extends ColorUtils {
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** A Box with the style's background colour and shape around its content. */
+    public static ComposeNode styledBox(UiModifier modifier, StyleSpec style, ComposableBody body, Payload composer, int flags) {
+        return Nodes.emit(composer, "Box", ColorUtils.background(modifier, style.color, style.shape), Nodes.props(), body);
+    }
 }

@@ -68,6 +68,7 @@ public final class EditorViewModel extends MainViewModel {
         // Both flows are owned by imageLoader and only exposed here.
         this.previewState = (StateHolder) imageLoader.previewStateFlow;
         this.resultState = (StateHolder) imageLoader.resultStateFlow;
+        this.dialogFlow = loadingState; this.mapFlow = previewState; this.flagFlow = resultState;
 
         ((Listener) imageLoader.listener)
                 .addListener(new ResultCallback(imageLoader, (byte) 11));

@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * State of the image-loading dialog. copy's mask works like MainUiState's: a set bit keeps the
  * current value (bit 0 isLoading, 1 phase, 2 isScreenshot, 3 progress).
  */
-public final class LoadingUiState {
+public final class LoadingUiState implements DialogModel {
     public final boolean isLoading;
     public final LoadingPhase phase;
     /** True while the screenshot is loading, false for the second (overlay) image. */
@@ -51,5 +51,25 @@ public final class LoadingUiState {
     public String toString() {
         return "LoadingUiState(isLoading=" + isLoading + ", phase=" + phase + ", isScreenshot=" + isScreenshot
                 + ", progress=" + progress + ")";
+    }
+
+    @Override
+    public boolean isActive() {
+        return isLoading;
+    }
+
+    @Override
+    public LoadingPhase phase() {
+        return phase;
+    }
+
+    @Override
+    public boolean forScreenshot() {
+        return isScreenshot;
+    }
+
+    @Override
+    public float progressFraction() {
+        return progress;
     }
 }

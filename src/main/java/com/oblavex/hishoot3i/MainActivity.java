@@ -1,0 +1,139 @@
+package com.oblavex.hishoot3i;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.oblavex.hishoot3i.render.ActivityContract;
+import com.oblavex.hishoot3i.render.BackDispatcher;
+import com.oblavex.hishoot3i.render.ComposeHost;
+import com.oblavex.hishoot3i.render.EditorViewModel;
+import com.oblavex.hishoot3i.render.MainRoot;
+import com.oblavex.hishoot3i.render.ObjectUtils;
+import com.oblavex.hishoot3i.render.ResultCallback;
+import com.oblavex.hishoot3i.render.ResultLauncher;
+import com.oblavex.hishoot3i.render.ResultRegistry;
+import com.oblavex.hishoot3i.render.ScreenInfo;
+import com.oblavex.hishoot3i.render.SettingsRepository;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's one activity: creates the editor's view model with its settings repository, puts the composition
+ * host on the window with the root content (SwitchLambda kind 0, through MainRoot), registers the
+ * activity-result launchers the screens use and delivers their results, and sends back presses to the
+ * callbacks the navigation and the sheets add (the activity finishes when none takes it).
+ */
+public class MainActivity extends Activity implements BackDispatcher.Owner {
+    /** How many times an activity of this process has set its root content (read by the root's lambdas). */
+    public static int initMarker;
+    /** 1 once an activity of this process has restored a saved state (read by the navigation's updater). */
+    public static int stateFlag;
+
+    public EditorViewModel mainViewModel;
+    public ComposeHost host;
+    public final BackDispatcher backDispatcher = new BackDispatcher();
+
+    public final ResultRegistry resultRegistry = new ResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ObjectUtils contract, Object input, ResultCallback options) {
+            startActivityForResult(((ActivityContract) contract).createIntent(MainActivity.this, input), requestCode);
+        }
+    };
+
+    /** Picks the screenshot (an image): the view model loads it. */
+    public ResultLauncher pickImage;
+    /** Picks the video for video mode. */
+    public ResultLauncher pickVideo;
+    /** Picks the background image (IMAGE background). */
+    public ResultLauncher pickBackground;
+    /** Picks a template archive (.htz / .zip) to import. */
+    public ResultLauncher pickTemplate;
+    /** Creates the PNG document the mockup is saved to. */
+    public ResultLauncher createDocument;
+    /** What to do with the next picked template archive / created document (set by the control that launched it). */
+    public Function1<Uri, Object> onTemplatePicked;
+    public Function1<Uri, Object> onDocumentCreated;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            stateFlag = 1;
+        }
+        // Like a ViewModelStore, a recreated activity keeps the view model of the one it replaces.
+        Object retained = getLastNonConfigurationInstance();
+        mainViewModel = retained instanceof EditorViewModel ? (EditorViewModel) retained
+                : new EditorViewModel(new SettingsRepository(this), getApplicationContext());
+        pickImage = resultRegistry.register("pick_image", new ActivityContract.GetContent(), (Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                mainViewModel.loadImageFromUri((Uri) uri);
+            }
+            return null;
+        });
+        pickVideo = resultRegistry.register("pick_video", new ActivityContract.GetContent(), (Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                mainViewModel.setOverlayUri((Uri) uri);
+            }
+            return null;
+        });
+        pickBackground = resultRegistry.register("pick_background", new ActivityContract.GetContent(), (Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                mainViewModel.loadOverlayFromUri((Uri) uri);
+            }
+            return null;
+        });
+        pickTemplate = resultRegistry.register("pick_template", new ActivityContract.GetContent(), (Function1<Object, Object>) uri -> {
+            if (uri != null && onTemplatePicked != null) {
+                onTemplatePicked.invoke((Uri) uri);
+            }
+            return null;
+        });
+        createDocument = resultRegistry.register("create_document", new ActivityContract.CreateDocument("image/png"), (Function1<Object, Object>) uri -> {
+            if (uri != null && onDocumentCreated != null) {
+                onDocumentCreated.invoke((Uri) uri);
+            }
+            return null;
+        });
+        host = new ComposeHost(this);
+        setContentView(host);
+        initMarker++;
+        host.setContent(new MainRoot(this, ScreenInfo.of(getResources().getConfiguration())));
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return mainViewModel;
+    }
+
+    @Override
+    public BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (host != null) {
+            host.disposeComposition();
+        }
+        if (mainViewModel != null && !isChangingConfigurations()) {
+            mainViewModel.clear();
+        }
+        super.onDestroy();
+    }
+}
