@@ -23,4 +23,9 @@ public final class ComposeHelpers {
     public static q91 pathFrom(float x, float y) {
         return q91.startingAt(x, y);
     }
+
+    /** Modifier.systemBarsPadding (composeui). */
+    public static UiModifier withSystemInsets(mh2 modifier) {
+        return ModifierElement.chain(modifier, "systemBarsPadding");
+    }
 }

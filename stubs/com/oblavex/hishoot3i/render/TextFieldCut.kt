@@ -9,7 +9,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 
 /** AnnotatedString: n is its text. */
-class bg(@JvmField val n: String) {
+class bg(@JvmField val n: String) : StyledTitle {
     override fun toString(): String = n
 }
 

@@ -1,0 +1,5 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose ui-text's AnnotatedString under the name StyledTitle (renamed copy); bg is one. */
+public interface StyledTitle {
+}
