@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
  * by default android's touch slop at the display's density.
  */
 public final class Config {
+    /** LocalLayoutDirection: left to right unless a provider says otherwise. */
+    public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey("LocalLayoutDirection", () -> LayoutDirection.Ltr);
     public static final LocalKey slop = new LocalKey("LocalViewConfiguration", () -> {
         float touchSlop = ViewConfiguration.getTouchSlop() * Resources.getSystem().getDisplayMetrics().density;
         return (Scalar) () -> touchSlop;

@@ -19,6 +19,11 @@ public class LocalKey {
         this(name, null);
     }
 
+    /** `local provides value`: what a provider (ObjectUtils.provide / Locals.provide) sets. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
     /** The value used where none is provided; a key without default fails like compositionLocalOf's. */
     public Object defaultValue() {
         if (defaultFactory == null) {

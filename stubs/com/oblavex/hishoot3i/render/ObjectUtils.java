@@ -26,4 +26,9 @@ public abstract class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** CompositionLocalProvider(provided, content) under this holder's name (Compose stand-in: see Locals). */
+    public static void provide(ProvidedValue provided, Object content, Payload composer, int changed) {
+        Locals.provide(composer, provided.key, provided.value, content);
+    }
 }
