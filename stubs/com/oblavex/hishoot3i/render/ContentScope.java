@@ -5,4 +5,6 @@ package com.oblavex.hishoot3i.render;
  * receives it (renamed copy ContentScope); Insets is one.
  */
 public interface ContentScope {
+    /** The top padding in dp. */
+    float topPadding();
 }

@@ -18,7 +18,7 @@ public final class LayoutUtil extends LayoutHelpers {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             Nodes.emit(composer, "AnimatedVisibility", modifier, Nodes.props("visible", true),
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> Nodes.call(content, null, (Payload) c));
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> Nodes.call(content, ScopeInstance.INSTANCE, (Payload) c));
         }
         composer.end(false);
     }

@@ -22,14 +22,23 @@ public final class MaterialNodes {
     /** Button / TextButton / IconButton / OutlinedButton: a clickable node; its content runs inside it. */
     public static ComposeNode button(Payload composer, String type, Object onClick, mh2 modifier, boolean enabled,
             Object content) {
-        return Nodes.emit(composer, type, modifier, Nodes.props("onClick", onClick, "enabled", enabled), content);
+        return Nodes.emit(composer, type, modifier, Nodes.props("onClick", onClick, "enabled", enabled), scoped(content));
     }
 
     /** Card / Surface / Box-like containers: a node around its content, clickable when onClick is given. */
     public static ComposeNode container(Payload composer, String type, mh2 modifier, Object onClick, boolean enabled,
             Object content) {
         return Nodes.emit(composer, type, modifier,
-                onClick == null ? Nodes.props() : Nodes.props("onClick", onClick, "enabled", enabled), content);
+                onClick == null ? Nodes.props() : Nodes.props("onClick", onClick, "enabled", enabled), scoped(content));
+    }
+
+    /** The content run with the content-scope instance as its receiver (a lambda taking a scope gets one). */
+    static Object scoped(Object content) {
+        if (content == null) {
+            return null;
+        }
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) ->
+                Nodes.call(content, ScopeInstance.INSTANCE, (Payload) c);
     }
 
     /** Icon / Image: a node with its image source and content description. */

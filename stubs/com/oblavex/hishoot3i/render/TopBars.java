@@ -16,7 +16,7 @@ public final class TopBars {
                     }
                     Nodes.call(title, p);
                     if (actions != null) {
-                        Nodes.call(actions, RowScopeInstance.INSTANCE, p);
+                        Nodes.call(actions, ScopeInstance.INSTANCE, p);
                     }
                     return kotlin.Unit.INSTANCE;
                 });
