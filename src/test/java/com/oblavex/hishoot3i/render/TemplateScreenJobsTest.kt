@@ -51,6 +51,16 @@ class TemplateScreenJobsTest {
     }
 
     @Test
+    fun favouriteIsRememberedByTheNextStart() {
+        val vm = viewModel()
+        until { state(vm).selectedTemplate != null }
+        vm.toggleFavoriteTemplate("default")
+        assertTrue(state(vm).favoriteTemplateIds.contains("default"))
+        val next = viewModel()
+        until { state(next).favoriteTemplateIds?.contains("default") == true }
+    }
+
+    @Test
     fun exportedTemplateIsAnArchiveToShare() {
         val vm = viewModel()
         until { state(vm).selectedTemplate != null }
