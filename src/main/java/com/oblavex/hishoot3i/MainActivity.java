@@ -2,15 +2,26 @@ package com.oblavex.hishoot3i;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.File;
+
+import com.oblavex.hishoot3i.r8.TemplateIoTask;
 import com.oblavex.hishoot3i.render.ActivityContract;
+import com.oblavex.hishoot3i.render.BackgroundDispatcher;
+import com.oblavex.hishoot3i.render.CompletionCallback;
+import com.oblavex.hishoot3i.render.CoroutineUtils;
+import com.oblavex.hishoot3i.render.MainUiState;
+import com.oblavex.hishoot3i.render.PairAction;
+import com.oblavex.hishoot3i.render.ViewModelScopes;
 import com.oblavex.hishoot3i.render.BackDispatcher;
 import com.oblavex.hishoot3i.render.ComposeHost;
 import com.oblavex.hishoot3i.render.EditorViewModel;
 import com.oblavex.hishoot3i.render.MainRoot;
 import com.oblavex.hishoot3i.render.ObjectUtils;
+import com.oblavex.hishoot3i.render.PagerModel;
 import com.oblavex.hishoot3i.render.ResultCallback;
 import com.oblavex.hishoot3i.render.ResultLauncher;
 import com.oblavex.hishoot3i.render.ResultRegistry;
@@ -32,6 +43,10 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
     public static int stateFlag;
 
     public EditorViewModel mainViewModel;
+    /** The root's NavController (set when the root builds its graph). */
+    public PagerModel navController;
+    /** The last exported video mockup (null until an export ends). */
+    public File lastExport;
     public ComposeHost host;
     public final BackDispatcher backDispatcher = new BackDispatcher();
 
@@ -100,6 +115,67 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
         setContentView(host);
         initMarker++;
         host.setContent(new MainRoot(this, ScreenInfo.of(getResources().getConfiguration())));
+    }
+
+    /** Picks a template archive (.htz / .zip, or an old one with template.cfg) and installs it. */
+    public void pickTemplateArchive() {
+        onTemplatePicked = uri -> {
+            importTemplate(uri);
+            return null;
+        };
+        pickTemplate.launch("*/*");
+    }
+
+    /** Extracts the picked archive into the templates folder (TemplateIoTask kind 5), then reloads the templates. */
+    public void importTemplate(Uri uri) {
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), BackgroundDispatcher.instance, null, (PairAction) (scope, continuation) -> {
+            new TemplateIoTask(this, uri, mainViewModel.settingsRepository, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+            mainViewModel.loadSavedState();
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
+    public void openStore() {
+        if (navController != null) {
+            navController.navigate("store");
+        }
+    }
+
+    /** Exports the video mockup (EditorViewModel.saveResult) to the app's files; the file is kept in lastExport. */
+    public void exportVideo() {
+        File dir = new File(getFilesDir(), "exports");
+        dir.mkdirs();
+        File file = new File(dir, "HiShoot3i_" + System.currentTimeMillis() + ".mp4");
+        mainViewModel.saveResult(this, file, new CompletionCallback(result -> {
+            if (result instanceof File) {
+                lastExport = (File) result;
+            }
+            return null;
+        }));
+    }
+
+    /** Asks for the PNG document to save the mockup to, then saves it there. */
+    public void saveImage() {
+        onDocumentCreated = uri -> {
+            saveImageTo(uri);
+            return null;
+        };
+        createDocument.launch("HiShoot3i_" + System.currentTimeMillis() + ".png");
+    }
+
+    /** Renders the final image (TemplateIoTask kind 2) and writes it as PNG to the document. */
+    public void saveImageTo(Uri uri) {
+        MainUiState state = (MainUiState) mainViewModel.editorStateFlow.getValue();
+        if (state.selectedTemplate == null) {
+            return;
+        }
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), BackgroundDispatcher.instance, null, (PairAction) (scope, continuation) -> {
+            Bitmap image = (Bitmap) new TemplateIoTask(state, state.selectedTemplate, mainViewModel, null, (byte) 2).invokeSuspend(kotlin.Unit.INSTANCE);
+            if (image != null && mainViewModel.fileWriter.writePng(this, image, uri)) {
+                mainViewModel.notifySaved();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
     }
 
     @Override

@@ -1,0 +1,75 @@
+package com.oblavex.hishoot3i.render;
+
+import com.oblavex.hishoot3i.MainActivity;
+
+import java.util.List;
+
+/**
+ * The template store (the root's "store" destination): the store's templates (loading while the list is
+ * fetched), each with its author, a premium mark and its download state; a click opens the template's card
+ * (setSourceImage), whose Download button installs it (handleSourceSelection: a premium one opens the paywall
+ * while unpaid).
+ */
+public final class StoreScreen {
+    private StoreScreen() {
+    }
+
+    public static void content(MainActivity activity, PagerModel pager, Payload composer) {
+        composer.startReplaceGroup(-1845512023);
+        EditorViewModel vm = activity.mainViewModel;
+        MainUiState state = (MainUiState) FlowStates.collect(vm.editorState, composer, 0).getValue();
+        ScreenParts.column(composer, (PairAction) (c, f) -> {
+            Payload p = (Payload) c;
+            ScreenParts.text(p, "Template store");
+            if (state.isStoreLoading) {
+                MaterialNodes.leaf(p, "CircularProgressIndicator", null);
+            }
+            List<StoreTemplateUiModel> templates = state.storeTemplates;
+            for (StoreTemplateUiModel template : templates) {
+                p.startReplaceGroup(template.getId().hashCode());
+                Rows.textItem(template.getName() + " by " + template.getAuthor() + (template.isPremium() ? " (Premium)" : "")
+                        + " · " + stateLabel(template.getDownloadState()), () -> {
+                            vm.setSourceImage(template);
+                            return kotlin.Unit.INSTANCE;
+                        }, () -> kotlin.Unit.INSTANCE, p, 0);
+                p.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        StoreTemplateUiModel open = state.selectedStorePreviewTemplate;
+        if (open != null) {
+            composer.startReplaceGroup(1);
+            ViewModelTask close = new ViewModelTask(vm, (byte) 23);
+            ScreenParts.sheet(composer, open.getName(), close, (PairAction) (c, f) -> {
+                Payload p = (Payload) c;
+                ScreenParts.text(p, open.getName());
+                ScreenParts.text(p, "by " + open.getAuthor());
+                if (open.isPremium()) {
+                    ScreenParts.text(p, "Premium");
+                }
+                ScreenParts.text(p, stateLabel(open.getDownloadState()));
+                ScreenParts.button(p, "Download", !(open.getDownloadState() instanceof DownloadDone), () -> {
+                    vm.handleSourceSelection(open);
+                    return kotlin.Unit.INSTANCE;
+                });
+                ScreenParts.button(p, "Close", close);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    static String stateLabel(DownloadState state) {
+        if (state instanceof DownloadDone) {
+            return "Downloaded";
+        }
+        if (state == DownloadFailed.INSTANCE) {
+            return "Download failed";
+        }
+        if (state instanceof DownloadIdle) {
+            return "Not downloaded";
+        }
+        return "Downloading";
+    }
+}
