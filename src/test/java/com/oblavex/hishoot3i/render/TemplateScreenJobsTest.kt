@@ -72,6 +72,21 @@ class TemplateScreenJobsTest {
     }
 
     @Test
+    fun backupIsPreparedForSharing() {
+        val vm = viewModel()
+        until { state(vm).selectedTemplate != null }
+        val busy = Dispatcher.mutableStateOf(false)
+        val file = Dispatcher.mutableStateOf(null)
+        val ready = Dispatcher.mutableStateOf(false)
+        val pending = Dispatcher.mutableStateOf(true)
+        val job = LoadFilesContinuation(context, vm.settingsRepository, busy, file, ready, pending, null)
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(vm), null, null, job, 3)
+        until { ready.value == true && busy.value == false }
+        assertEquals("HiShoot3i_Backup.htb", (file.value as File).name)
+        assertEquals(false, pending.value)
+    }
+
+    @Test
     fun backupIsWrittenToThePickedDocument() {
         val vm = viewModel()
         until { state(vm).selectedTemplate != null }
