@@ -28,4 +28,9 @@ public final class ComposeHelpers {
     public static UiModifier withSystemInsets(mh2 modifier) {
         return ModifierElement.chain(modifier, "systemBarsPadding");
     }
+
+    /** The app's editor screen (EditorScreen.content) under the name SwitchLambda's kind 7 restarts. */
+    public static void mainContent(MainViewModel viewModel, ScreenInfo screenInfo, Callback onOpenManager, Payload composer, int flags) {
+        EditorScreen.content(viewModel, screenInfo, onOpenManager, composer, flags);
+    }
 }
