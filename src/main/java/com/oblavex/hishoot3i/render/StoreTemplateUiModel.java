@@ -71,6 +71,11 @@ public final class StoreTemplateUiModel {
         return this.name;
     }
 
+    /** The name, as the template manager's store preview reads it. */
+    public final String title() {
+        return this.name;
+    }
+
     public final String getPreviewUrl() {
         return this.previewUrl;
     }
