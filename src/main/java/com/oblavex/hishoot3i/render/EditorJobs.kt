@@ -30,12 +30,25 @@ class RefreshPreviewJob(
     completion: Any?,
     kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Refreshes are numbered as they are asked for; renders run side by side and may end out of order. */
+    private val generation = generations.incrementAndGet()
+
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state()
         val preview = withContext(Dispatchers.Default) {
             TemplateIoTask(state, template, viewModel, null, 2.toByte()).invokeSuspend(Unit) as Bitmap?
         }
-        viewModel.editorStateFlow.update { (it as MainUiState).copy(previewBitmap = preview) }
+        synchronized(shown) {
+            // A render asked for before the one already shown is stale and is dropped.
+            if (generation < (shown[viewModel] ?: 0L)) return
+            shown[viewModel] = generation
+            viewModel.editorStateFlow.update { (it as MainUiState).copy(previewBitmap = preview) }
+        }
+    }
+
+    private companion object {
+        val generations = java.util.concurrent.atomic.AtomicLong()
+        val shown = java.util.WeakHashMap<EditorViewModel, Long>()
     }
 }
 

@@ -5,8 +5,8 @@ import com.oblavex.hishoot3i.MainActivity;
 import java.util.List;
 
 /**
- * The template store (the root's "store" destination): the store's templates (loading while the list is
- * fetched), each with its author, a premium mark and its download state; a click opens the template's card
+ * The template store (the root's "store" destination): the store's templates (fetched when the screen
+ * opens; loading while the list is fetched), each with its author, a premium mark and its download state; a click opens the template's card
  * (setSourceImage), whose Download button installs it (handleSourceSelection: a premium one opens the paywall
  * while unpaid).
  */
@@ -18,6 +18,8 @@ public final class StoreScreen {
         composer.startReplaceGroup(-1845512023);
         EditorViewModel vm = activity.mainViewModel;
         MainUiState state = (MainUiState) FlowStates.collect(vm.editorState, composer, 0).getValue();
+        // Opening the store fetches its list (StartupLoader's store part), once per view model.
+        Effects.launchedEffect(SuspendBlock.of((scope, continuation) -> new StartupLoader(vm).runLoadStoreTemplates(continuation)), composer, vm);
         ScreenParts.column(composer, (PairAction) (c, f) -> {
             Payload p = (Payload) c;
             ScreenParts.text(p, "Template store");

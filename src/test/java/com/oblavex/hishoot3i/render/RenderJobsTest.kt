@@ -1,0 +1,116 @@
+package com.oblavex.hishoot3i.render
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import com.oblavex.hishoot3i.r8.TemplateIoTask
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 3, 5, 6, 7 and 8 at the rendering level, on the default template (360 x 720, screen from
+ * (24, 60) to (336, 660)) and a red screenshot: the preview is 540 x 1080 and, with the default
+ * frame padding, the screen's middle lies at (270, 540).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RenderJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var viewModel: EditorViewModel
+
+    private fun state() = viewModel.editorStateFlow.value as MainUiState
+
+    private fun await(check: (MainUiState) -> Boolean): MainUiState {
+        repeat(500) {
+            if (check(state())) return state()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(check(state()))
+        return state()
+    }
+
+    /** The preview once it shows the change (renders run in the background). */
+    private fun preview(change: () -> Unit, shows: (Bitmap) -> Boolean): Bitmap {
+        change()
+        return await { it.previewBitmap != null && shows(it.previewBitmap) }.previewBitmap
+    }
+
+    private fun isRed(bitmap: Bitmap, x: Int, y: Int) = x < bitmap.width && rgb(bitmap, x, y) == Color.RED
+
+    private fun rgb(bitmap: Bitmap, x: Int, y: Int) = bitmap.getPixel(x, y) or 0xFF000000.toInt()
+
+    @Before
+    fun setUp() {
+        viewModel = EditorViewModel(SettingsRepository(context), context)
+        await { !it.isSplashLoading && !it.isLoading && it.selectedTemplate != null }
+    }
+
+    private fun loadScreenshot(): Bitmap = preview({
+        viewModel.setPreviewBitmap(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+    }) { isRed(it, 270, 700) }
+
+    @Test
+    fun screenshotShowsInsideTheScreenOnTheBackground() {
+        val preview = loadScreenshot()
+        assertEquals(540, preview.width)
+        assertEquals(1080, preview.height)
+        assertEquals(Color.RED, rgb(preview, 270, 700))
+        assertEquals(0xFF26110B.toInt(), rgb(preview, 5, 540))
+    }
+
+    @Test
+    fun duplicatePutsTwoCopies() {
+        loadScreenshot()
+        val preview = preview({ viewModel.setDuplicateEnabled(true) }) { it.width == 1080 }
+        assertEquals(1080, preview.width)
+        assertEquals(1080, preview.height)
+        assertEquals(Color.RED, rgb(preview, 324, 700))
+        assertEquals(Color.RED, rgb(preview, 756, 700))
+        assertNotEquals(Color.RED, rgb(preview, 540, 700))
+    }
+
+    @Test
+    fun backgroundColourFillsAroundTheDevice() {
+        loadScreenshot()
+        val preview = preview({ viewModel.setBackgroundColor(Color.GREEN.toLong() shl 32) }) { rgb(it, 5, 540) != 0xFF26110B.toInt() }
+        assertEquals(Color.GREEN, rgb(preview, 5, 540))
+        assertEquals(Color.RED, rgb(preview, 270, 700))
+    }
+
+    @Test
+    fun textOverlayChangesPixelsAtItsPosition() {
+        val plain = loadScreenshot()
+        val texted = preview({ viewModel.setTextValue("HELLO") }) { !it.sameAs(plain) }
+        var top = 0
+        var bottom = 0
+        for (y in 0 until 1080) for (x in 0 until 540) {
+            if (plain.getPixel(x, y) != texted.getPixel(x, y)) if (y < 540) top++ else bottom++
+        }
+        assertEquals(0, top)
+        assertTrue(bottom > 100)
+    }
+
+    @Test
+    fun finalImageIsSavedAsPng() {
+        loadScreenshot()
+        val image = TemplateIoTask(state(), state().selectedTemplate, viewModel, null, 2.toByte()).invokeSuspend(Unit) as Bitmap
+        assertEquals(1080, maxOf(image.width, image.height))
+        val file = File(context.cacheDir, "mockup.png")
+        assertTrue(viewModel.fileWriter.writePng(context, image, Uri.fromFile(file)))
+        val saved = BitmapFactory.decodeFile(file.path)
+        assertEquals(image.width, saved.width)
+        assertEquals(image.height, saved.height)
+    }
+}
