@@ -1,0 +1,139 @@
+package com.oblavex.hishoot3i
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.oblavex.hishoot3i.render.ComposeNode
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The jobs of the app's start and screens, driven through MainActivity as a user would (issue 9: jobs 1, 2, 13, 14, 16). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun prefs() = context.getSharedPreferences("hishoot3i_prefs", 0)
+
+    /** A returning user: onboarding seen for this version. */
+    private fun returningUser() {
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
+        prefs().edit().putBoolean("is_first_launch_v1", false).putInt("last_seen_onboarding_version", version).commit()
+    }
+
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun start(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return controller
+    }
+
+    private fun screen(activity: MainActivity) = activity.host.root
+
+    private fun find(activity: MainActivity, text: String): ComposeNode? = screen(activity).find(text)
+
+    /** The open sheet or dialog whose description is the text, if any. */
+    private fun overlay(activity: MainActivity, description: String): ComposeNode? =
+        screen(activity).all().firstOrNull { (it.type == "ModalBottomSheet" || it.type == "Dialog") && it.get("contentDescription") == description }
+
+    /** Clicks the control showing the text (the node itself or the nearest clickable around it). */
+    private fun click(activity: MainActivity, text: String) {
+        var node = find(activity, text) ?: throw AssertionError("no \"$text\" on the screen:\n" + activity.host.tree())
+        while (node.get("onClick") == null) {
+            node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+        }
+        @Suppress("UNCHECKED_CAST")
+        (node.get("onClick") as Function0<Any?>).invoke()
+        settle()
+    }
+
+    @Test
+    fun job1_firstStartShowsOnboardingThenRestoredSettingsOnTheMainScreen() {
+        val first = start().get()
+        assertNotNull(find(first, "Welcome to the new\nHiShoot3i."))
+
+        returningUser()
+        prefs().edit().putString("app_theme_mode", "DARK").commit()
+        val next = start().get()
+        assertNull(find(next, "Welcome to the new\nHiShoot3i."))
+        assertNotNull(find(next, "Pick screenshot"))
+        val state = next.mainViewModel.editorStateFlow.value as com.oblavex.hishoot3i.render.MainUiState
+        assertEquals("DARK", state.currentTheme)
+        assertNotNull(state.selectedTemplate)
+    }
+
+    @Test
+    fun job2_onboardingPagesAndFinishingIsRemembered() {
+        val activity = start().get()
+        click(activity, "Get started")
+        assertNotNull(activity.host.tree(), find(activity, context.getString(R.string.changelog_title)))
+        click(activity, "Continue")
+        assertNotNull(activity.host.tree(), find(activity, context.getString(R.string.what_planned_title)))
+        click(activity, "Finish")
+        assertNotNull(activity.host.tree(), find(activity, "Pick screenshot"))
+        assertNull(find(start().get(), "Get started"))
+    }
+
+    @Test
+    fun job13_settingsSheetThemeAndChangelog() {
+        returningUser()
+        val activity = start().get()
+        click(activity, "Settings")
+        assertNotNull(activity.host.tree(), overlay(activity, "Settings"))
+        click(activity, "Dark")
+        assertEquals("DARK", prefs().getString("app_theme_mode", null))
+        click(activity, "Changelog")
+        assertNotNull(activity.host.tree(), find(activity, "• " + context.resources.getStringArray(R.array.changelog_array)[0]))
+    }
+
+    @Test
+    fun job14_aboutSheetShowsTheVersionAndOpensLinks() {
+        returningUser()
+        val activity = start().get()
+        click(activity, "About")
+        assertNotNull(activity.host.tree(), overlay(activity, "About"))
+        assertNotNull(find(activity, "v1.2.1"))
+        assertNull(find(activity, "v1.2.1 PRO"))
+        click(activity, "Privacy policy")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(context.getString(R.string.link_privacy_policy), intent.dataString)
+        click(activity, "Close")
+        assertNull(overlay(activity, "About"))
+    }
+
+    @Test
+    fun job16_backClosesTheSheetThenTheScreenThenLeaves() {
+        returningUser()
+        val activity = start().get()
+        click(activity, "Settings")
+        assertNotNull(overlay(activity, "Settings"))
+        activity.onBackPressed()
+        settle()
+        assertNull(activity.host.tree(), overlay(activity, "Settings"))
+        click(activity, "Template manager")
+        assertNotNull(activity.host.tree(), find(activity, "Template manager"))
+        assertNull(find(activity, "Pick screenshot"))
+        activity.onBackPressed()
+        settle()
+        assertNotNull(activity.host.tree(), find(activity, "Pick screenshot"))
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
