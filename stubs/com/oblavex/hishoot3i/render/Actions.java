@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Compose foundation's PagerState (renamed copy Actions): the current page of a pager with a page
  * count. A page change is state, so the pager recomposes; scrolling jumps at once (no frames run).
  */
-public class Actions {
+public class Actions extends dragState {
     private final SnapshotState page;
     public final int pageCount;
 
@@ -15,6 +15,11 @@ public class Actions {
 
     public int getCurrentPage() {
         return (Integer) page.getValue();
+    }
+
+    @Override
+    public float scrollPosition() {
+        return getCurrentPage() * pageExtent();
     }
 
     public void scrollToPage(int target) {

@@ -2,7 +2,15 @@ package com.oblavex.hishoot3i.render;
 
 /** Stand-in for Compose UI's Offset arithmetic on a packed offset (renamed copy): x in the high 32 bits, y in the low. */
 public final class MathUtil {
+    /** The boxed form (an Offset value): x and y packed. */
+    public final long packedValue;
+
     private MathUtil() {
+        this(0L);
+    }
+
+    public MathUtil(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static float x(long packed) {

@@ -5,8 +5,8 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
-    public static final LocalKey LOCAL_THEME = new LocalKey("LocalTheme", () -> ThemeValues.forName("LIGHT", false));
-    public static final LocalKey theme = LOCAL_THEME;
+    public static final ThemeLocal LOCAL_THEME = new ThemeLocal("LocalTheme", () -> ThemeValues.forName("LIGHT", false));
+    public static final ThemeLocal theme = LOCAL_THEME;
 
     /** The theme in force at the composer's position. */
     public static ThemeValues current(Payload composer) {

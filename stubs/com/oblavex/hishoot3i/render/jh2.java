@@ -8,7 +8,7 @@ import java.util.List;
  * BaseModifier.INSTANCE / instance / EMPTY, EmptyModifier.INSTANCE / instance / NONE and RootModifier.INSTANCE
  * are one object of the deepest class of the chain jh2 - BaseModifier - EmptyModifier - RootModifier.
  */
-public class jh2 implements UiModifier {
+public class jh2 implements modifierCompanion {
     public static final RootModifier a = new RootModifier();
     public static final RootModifier INSTANCE = a;
     public static final RootModifier instance = a;

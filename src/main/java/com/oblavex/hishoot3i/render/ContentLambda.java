@@ -15,6 +15,8 @@ public final class ContentLambda implements PairAction {
     public final long padding;
     public final float weight;
     public final ComposableBody style;
+    /** Set only by the (state, kind) constructor: the video preview's play / pause icon content. */
+    public MainUiState videoState;
 
     public ContentLambda(boolean flag, Callback content, UiModifier modifier, long offset, ScrollModel alignment, PopupProps spacing, ShapeModel arrangement, long padding, float weight, ComposableBody style, int mask) {
         this.flag = flag;
@@ -29,9 +31,19 @@ public final class ContentLambda implements PairAction {
         this.style = style;
     }
 
+    public ContentLambda(MainUiState videoState, byte kind) {
+        this(false, null, null, 0L, null, null, null, 0L, 0.0f, null, 0);
+        this.videoState = videoState;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         UiComposer composer = (UiComposer) p1;
+        if (videoState != null) {
+            boolean paused = videoState.isVideoPaused;
+            MaterialNodes.image(composer, "Icon", Icons.named(paused ? "Filled.PlayArrow" : "Filled.Pause"), paused ? "Play" : "Pause", null);
+            return UnitValue.INSTANCE;
+        }
         // p2 is ignored, and a fixed changed-flag value is always passed to the dropdown.
         int flags = ComposeOps.updateChangedFlags(49);
         Widgets.dropdown(flag, this.content, this.modifier,
