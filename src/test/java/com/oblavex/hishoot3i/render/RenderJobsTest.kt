@@ -5,10 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import com.oblavex.hishoot3i.r8.TemplateIoTask
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs 3, 5, 6, 7 and 8 at the rendering level, on the default template (360 x 720, screen from
@@ -31,15 +28,7 @@ class RenderJobsTest {
 
     private fun state() = viewModel.editorStateFlow.value as MainUiState
 
-    private fun await(check: (MainUiState) -> Boolean): MainUiState {
-        repeat(500) {
-            if (check(state())) return state()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(check(state()))
-        return state()
-    }
+    private fun await(check: (MainUiState) -> Boolean) = viewModel.awaitState(check)
 
     /** The preview once it shows the change (renders run in the background). */
     private fun preview(change: () -> Unit, shows: (Bitmap) -> Boolean): Bitmap {

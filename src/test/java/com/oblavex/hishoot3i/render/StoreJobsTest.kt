@@ -1,10 +1,8 @@
 package com.oblavex.hishoot3i.render
 
 import android.content.Context
-import android.os.Looper
 import com.oblavex.hishoot3i.store.StoreServer
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 11, the template store, against the store stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +35,7 @@ class StoreJobsTest {
 
     private fun state() = viewModel.editorStateFlow.value as MainUiState
 
-    private fun await(check: (MainUiState) -> Boolean): MainUiState {
-        repeat(500) {
-            if (check(state())) return state()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(check(state()))
-        return state()
-    }
+    private fun await(check: (MainUiState) -> Boolean) = viewModel.awaitState(check)
 
     /** The store opened: the view model has started and the list is fetched. */
     private fun openStore(): List<StoreTemplateUiModel> {

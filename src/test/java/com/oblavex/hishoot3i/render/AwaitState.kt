@@ -1,0 +1,19 @@
+package com.oblavex.hishoot3i.render
+
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** The editor state once it passes the check, running the main looper (and its clock) meanwhile. */
+fun EditorViewModel.awaitState(check: (MainUiState) -> Boolean): MainUiState {
+    repeat(500) {
+        val state = editorStateFlow.value as MainUiState
+        if (check(state)) return state
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+    val state = editorStateFlow.value as MainUiState
+    assertTrue(check(state))
+    return state
+}
