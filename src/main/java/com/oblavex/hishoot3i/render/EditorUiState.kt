@@ -94,10 +94,11 @@ fun MainUiState.copy(
     cachedBgRenderBitmap: Bitmap? = this.cachedBgRenderBitmap,
     videoScreenshotUri: Uri? = this.videoScreenshotUri,
     isVideoExporting: Boolean = this.isVideoExporting,
+    remainingFreeVideoExports: Int = this.remainingFreeVideoExports,
 ): MainUiState = MainUiState.copy(
     this, false, false, templates, template as OverlaySettings?, null, null, previewBitmap, isTemplateLoading, false, false,
     false, false, null, ArrayList(storeTemplates), false, null, null, 0L, bgImageBitmap, cachedBgRenderBitmap, 0.0f, 0.0f,
     false, false, false, null, null, 0L, 0L, 0.0f, null, null, null, false, false, false, null, null, false, false, null,
-    false, false, false, videoScreenshotUri, 0.0f, false, isVideoExporting, false, 0,
-    (0x10 or 0x20 or 0x100 or 0x200 or 0x8000 or 0x200000 or 0x400000).inv(), 8388607 and (0x20000 or 0x100000).inv()
+    false, false, false, videoScreenshotUri, 0.0f, false, isVideoExporting, false, remainingFreeVideoExports,
+    (0x10 or 0x20 or 0x100 or 0x200 or 0x8000 or 0x200000 or 0x400000).inv(), 8388607 and (0x20000 or 0x100000 or 0x400000).inv()
 )

@@ -45,6 +45,9 @@ public final class ImageLoader extends BillingHelper implements BillingClientSta
         ListSelectionHandler lifetime = new ListSelectionHandler(lifetimeOwned, this, subscriptionOwned, (byte) 1);
         billingClient.queryPurchasesAsync("subs", subscriptions::onSelectionChanged);
         billingClient.queryPurchasesAsync("inapp", lifetime::onSelectionChanged);
+        // The paywall's plans and prices: the product query runs once the client is connected.
+        CoroutineUtils.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null,
+                SuspendBlock.of(new BillingCoroutine((byte) 2, this, this)::run), 3);
     }
 
     @Override

@@ -33,7 +33,9 @@ class SaveResultJob(
             if (!state.isPremium) {
                 usageTracker.recordExport()
             }
-            viewModel.editorStateFlow.update { (it as MainUiState).copy(isVideoExporting = false) }
+            viewModel.editorStateFlow.update {
+                (it as MainUiState).copy(isVideoExporting = false, remainingFreeVideoExports = usageTracker.remainingCount())
+            }
             callback.onResult(file)
         } catch (e: Exception) {
             val onResult = object : fa1 {
