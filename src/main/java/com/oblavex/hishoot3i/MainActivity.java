@@ -16,6 +16,7 @@ import com.oblavex.hishoot3i.render.CoroutineUtils;
 import com.oblavex.hishoot3i.render.MainUiState;
 import com.oblavex.hishoot3i.render.PairAction;
 import com.oblavex.hishoot3i.render.ViewModelScopes;
+import com.oblavex.hishoot3i.render.VideoPlayback;
 import com.oblavex.hishoot3i.render.BackDispatcher;
 import com.oblavex.hishoot3i.render.ComposeHost;
 import com.oblavex.hishoot3i.render.EditorViewModel;
@@ -49,6 +50,8 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
     public File lastExport;
     public ComposeHost host;
     public final BackDispatcher backDispatcher = new BackDispatcher();
+    /** The video mode's player, following the view model's state. */
+    public VideoPlayback videoPlayback;
 
     public final ResultRegistry resultRegistry = new ResultRegistry() {
         @Override
@@ -111,6 +114,7 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
             }
             return null;
         });
+        videoPlayback = new VideoPlayback(this, mainViewModel);
         host = new ComposeHost(this);
         setContentView(host);
         initMarker++;
@@ -206,6 +210,9 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
     protected void onDestroy() {
         if (host != null) {
             host.disposeComposition();
+        }
+        if (videoPlayback != null) {
+            videoPlayback.release();
         }
         if (mainViewModel != null && !isChangingConfigurations()) {
             mainViewModel.clear();

@@ -87,6 +87,10 @@ public final class EditorScreen {
                 vm.toggleAntialias();
                 return kotlin.Unit.INSTANCE;
             });
+            ScreenParts.button(p, "Use frame", () -> {
+                activity.videoPlayback.grabFrame();
+                return kotlin.Unit.INSTANCE;
+            });
             ScreenParts.button(p, "Export video", !state.isVideoExporting, () -> {
                 activity.exportVideo();
                 return kotlin.Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.oblavex.hishoot3i.r8.RenderContinuation
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -16,17 +17,18 @@ import kotlinx.coroutines.launch
  * picks (setOverlayUri) is opened, and once it is ready the state says it is loaded (resetAllParams,
  * ViewModelTask kind 20); play / pause follows isVideoPaused (toggleAntialias) through
  * RenderContinuation kind 16; the frame at the player's position becomes the screenshot
- * (setBackgroundBitmap). It lives as long as the view model's scope.
+ * (setBackgroundBitmap). MainActivity holds one while it lives.
  */
 class VideoPlayback(context: Context, private val viewModel: EditorViewModel) : Player.Listener {
     @JvmField
     val player: ExoPlayer = ExoPlayer.Builder(context).build()
     private var openUri: Uri? = null
+    private val job: Job
 
     init {
         player.addListener(this)
         val scope = ViewModelScopes.scopeOf(viewModel)
-        scope.launch {
+        job = scope.launch {
             viewModel.editorStateFlow.map { (it as MainUiState).videoScreenshotUri to it.isVideoPaused }
                 .distinctUntilChanged().collect { (uri, paused) ->
                     // The export clears the uri while it runs: the open video stays.
@@ -46,6 +48,12 @@ class VideoPlayback(context: Context, private val viewModel: EditorViewModel) : 
         if (playbackState == Player.STATE_READY) {
             ViewModelTask(viewModel, 20.toByte()).execute()
         }
+    }
+
+    /** Stops following the state and closes the video (its owner, the activity, is gone). */
+    fun release() {
+        job.cancel()
+        player.release()
     }
 
     /** Takes the frame at the player's position as the screenshot (the preview re-renders). */
