@@ -8,4 +8,9 @@ public final class s31 extends ResourceStrings {
     public static String a0(int id, Payload composer) {
         return load(id, composer);
     }
+
+    /** The same shrunk holder: a logger's isTraceEnabled (Ktor's trace check). */
+    public static boolean E(s72 logger) {
+        return logger.isTraceEnabled();
+    }
 }

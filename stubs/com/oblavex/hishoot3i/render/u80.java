@@ -1,5 +1,26 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for a composable lambda's type under the name u80 (renamed copy). */
-public interface u80 {
+/**
+ * Stand-in for Compose runtime's ComposableLambdaImpl under its shrunk-build name u80: a composable lambda with its
+ * key and block; as an item content it is (item scope, index, composer, changed). IconContent and LabelContent are
+ * composable lambdas of their own (no block).
+ */
+public class u80 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final Object block;
+
+    protected u80() {
+        this(0, false, null);
+    }
+
+    public u80(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@ package com.oblavex.hishoot3i.render;
 /**
  * Stand-in for androidx.compose.runtime.CompositionImpl (renamed copy ua0) as a recomposer walks it: r is its
  * slot table (o the slots), s(scope, instance) invalidates a recompose scope, which here asks the
- * composition for a new pass.
+ * composition for a new pass; z(value) (recordWriteOf) does the same for a written state.
  */
 public final class ua0 {
     /** The slot table: its slots. */
@@ -23,5 +23,12 @@ public final class ua0 {
             composition.invalidate();
         }
         return null;
+    }
+
+    /** recordWriteOf: a state the composition read was written, so it asks for a new pass. */
+    public void z(Object value) {
+        if (composition != null) {
+            composition.invalidate();
+        }
     }
 }

@@ -14,4 +14,7 @@ public final class uu {
     public static long s(InputStream input, OutputStream output) throws IOException {
         return StreamUtils.copy(input, output);
     }
+
+    /** The same shrunk holder: the monitor event Ktor raises when a call's response is cancelled (HttpResponseCancelled). */
+    public static final String f = "HttpResponseCancelled";
 }

@@ -20,4 +20,9 @@ public class v61 {
     public static ThemeColors O(Payload composer) {
         return ThemeLocals.current(composer).colors;
     }
+
+    /** The same shrunk holder: kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters). */
+    public static lm3 o(String serialName, Object kind, lm3[] typeParameters) {
+        return new bw3.SimpleDescriptor(serialName);
+    }
 }

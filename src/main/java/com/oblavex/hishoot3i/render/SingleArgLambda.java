@@ -2,8 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * DispatchLambda under the name the root uses (kind 17: buy the plan the premium sheet passes; kind 21: restore
- * the NavController from its saved state): the same body, run by DispatchLambda. DispatchLambda's library kinds
- * keep it out of the build for now, so it is reached by name.
+ * the NavController from its saved state): the same body, run by DispatchLambda.
  */
 public final class SingleArgLambda implements ArgCallback {
     public final Object target;
@@ -16,12 +15,6 @@ public final class SingleArgLambda implements ArgCallback {
 
     @Override
     public Object invoke(Object argument) {
-        try {
-            Object body = Class.forName("com.oblavex.hishoot3i.render.DispatchLambda")
-                    .getConstructor(Object.class, byte.class).newInstance(target, kind);
-            return body.getClass().getMethod("b", Object.class).invoke(body, argument);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("DispatchLambda kind " + kind + " is not in the build", e);
-        }
+        return new DispatchLambda(target, kind).b(argument);
     }
 }
