@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** The template manager's top-bar actions (app code, kinds 21 and 22): each opens its dialog by setting its state. */
+/** The template manager bar's actions (app code, kinds 21 sort and 22 import): each sets its request state. */
 public final class StateSetter implements Runnable2 {
     public final ll2 state;
     public final byte kind;
