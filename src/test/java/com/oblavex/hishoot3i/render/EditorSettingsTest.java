@@ -25,12 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 public class EditorSettingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static MainUiState state(EditorViewModel viewModel) {
+    private static MainUiState state(EditorViewModel viewModel) {
         return (MainUiState) viewModel.editorStateFlow.getValue();
     }
 
     /** Runs the main looper (and its clock) until the state passes the check. */
-    static MainUiState awaitState(EditorViewModel viewModel, Predicate<MainUiState> check) throws InterruptedException {
+    private static MainUiState awaitState(EditorViewModel viewModel, Predicate<MainUiState> check) throws InterruptedException {
         for (int i = 0; i < 500 && !check.test(state(viewModel)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);

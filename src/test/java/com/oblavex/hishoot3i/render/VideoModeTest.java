@@ -1,7 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-import static com.oblavex.hishoot3i.render.EditorSettingsTest.awaitState;
-import static com.oblavex.hishoot3i.render.EditorSettingsTest.state;
+import static com.oblavex.hishoot3i.render.AwaitStateKt.awaitState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VideoModeTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    private static MainUiState state(EditorViewModel viewModel) {
+        return (MainUiState) viewModel.editorStateFlow.getValue();
+    }
     private final File video = new File(context.getFilesDir(), "clip.mp4");
 
     private EditorViewModel started() throws Exception {
