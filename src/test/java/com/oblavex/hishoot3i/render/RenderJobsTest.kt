@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 3, 5, 6, 7 and 8 at the rendering level, on the default template (360 x 720, screen from
+ * Jobs 3 (with the palette colours), 5, 6, 7 and 8 at the rendering level, on the default template (360 x 720, screen from
  * (24, 60) to (336, 660)) and a red screenshot: the preview is 540 x 1080 and, with the default
  * frame padding, the screen's middle lies at (270, 540).
  */
@@ -57,6 +57,8 @@ class RenderJobsTest {
         assertEquals(1080, preview.height)
         assertEquals(Color.RED, rgb(preview, 270, 700))
         assertEquals(0xFF26110B.toInt(), rgb(preview, 5, 540))
+        // The screenshot's palette offers its red as a background colour.
+        await { s -> s.screenshotColors.any { (it as ColorComponents).value == Color.RED.toLong() shl 32 } }
     }
 
     @Test
