@@ -6,12 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import com.android.billingclient.api.ProductDetails;
-import java.util.Collections;
+import com.oblavex.hishoot3i.MainActivity;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15 through EditorViewModel as the activity builds it and its billing helper, on the billing
+ * Job 15 through EditorViewModel as MainActivity makes it and its billing helper, on the billing
  * stand-in (unpaid unless a test says paid): the paywall and its plans, a plan's purchase, the start's
  * purchases check, the thanks dialog, premium controls.
  */
@@ -33,14 +31,17 @@ public class PremiumTest {
         return (MainUiState) viewModel.editorStateFlow.getValue();
     }
 
+    private MainActivity activity;
+
     @After
     public void unpaid() {
         xr.setPaidForTest(false);
     }
 
-    /** A start whose billing has connected and loaded the plans. */
-    private EditorViewModel started() throws Exception {
-        EditorViewModel viewModel = new EditorViewModel(new SettingsRepository(context), context);
+    /** A start (the view model as MainActivity makes it) whose billing has connected and loaded the plans. */
+    private EditorViewModel started() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditorViewModel viewModel = activity.mainViewModel;
         awaitState(viewModel, s -> !s.isSplashLoading && !s.isLoading && !(Boolean) viewModel.resultState.getValue());
         return viewModel;
     }
@@ -49,15 +50,9 @@ public class PremiumTest {
         return context.getSharedPreferences("hishoot3i_prefs", 0);
     }
 
-    /** The lifetime plan's purchase as the paywall's plan button (DispatchLambda kind 17) launches it. */
-    private void buyLifetime(EditorViewModel viewModel) {
-        ProductDetails details = (ProductDetails) viewModel.imageLoader.productDetails.get("hishoot3i_premium_lifetime");
-        yp1 builder = new yp1((byte) 5, false);
-        builder.n = details;
-        builder.o = details.a().b;
-        ik params = new ik();
-        params.o = gq4.j(Collections.singletonList(new yr(builder)));
-        viewModel.imageLoader.billingClient.b(Robolectric.buildActivity(Activity.class).get(), params);
+    /** A plan's button on the paywall (DispatchLambda kind 17): the purchase flow through the billing client. */
+    private void buy(String plan) {
+        new DispatchLambda(activity, (byte) 17).b(plan);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -89,7 +84,7 @@ public class PremiumTest {
     @Test
     public void unpaidPurchaseUnlocksNothing() throws Exception {
         EditorViewModel viewModel = started();
-        buyLifetime(viewModel);
+        buy("yearly");
         assertFalse(state(viewModel).isPremium);
         assertFalse(state(viewModel).showThanksDialog);
         assertFalse(prefs().getBoolean("user_premium_status", false));
@@ -108,7 +103,7 @@ public class PremiumTest {
         EditorViewModel viewModel = started();
         viewModel.setWatermarkEnabled(true);
         xr.setPaidForTest(true);
-        buyLifetime(viewModel);
+        buy("lifetime");
         MainUiState state = awaitState(viewModel, s -> s.isPremium);
         assertTrue(state.showThanksDialog);
         assertFalse(state.isPremiumSheetVisible);

@@ -3,24 +3,23 @@ package com.oblavex.hishoot3i.render;
 import static com.oblavex.hishoot3i.render.AwaitStateKt.awaitState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import com.oblavex.hishoot3i.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12 through EditorViewModel as the activity builds it, with the video mode's player: switch it on,
+ * Job 12 through EditorViewModel as MainActivity makes it, with the activity's video player: switch it on,
  * pick a video, play / pause, take the frame as the screenshot, export with progress; past the free
  * exports the paywall opens instead.
  */
@@ -31,33 +30,28 @@ public class VideoModeTest {
     private static MainUiState state(EditorViewModel viewModel) {
         return (MainUiState) viewModel.editorStateFlow.getValue();
     }
+
     private final File video = new File(context.getFilesDir(), "clip.mp4");
 
-    private EditorViewModel started() throws Exception {
-        EditorViewModel viewModel = new EditorViewModel(new SettingsRepository(context), context);
+    private MainActivity activity;
+
+    /** The view model as MainActivity makes it, once the start has ended. */
+    private EditorViewModel started() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditorViewModel viewModel = activity.mainViewModel;
         awaitState(viewModel, s -> !s.isSplashLoading && !s.isLoading);
         return viewModel;
     }
 
-    /** Video mode on and a video picked: the player has opened it. */
+    /** Video mode on and a video picked (what the activity's video picker hands on): its player has opened it. */
     private VideoPlayback picked(EditorViewModel viewModel) throws Exception {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[300 * 1024]);
         }
-        VideoPlayback playback = new VideoPlayback(context, viewModel);
         viewModel.setVideoModeActive(true);
         viewModel.setOverlayUri(Uri.fromFile(video));
         awaitState(viewModel, s -> !s.isVideoLoading);
-        return playback;
-    }
-
-    private AtomicReference<Object> export(EditorViewModel viewModel, File file) {
-        AtomicReference<Object> result = new AtomicReference<>("none");
-        viewModel.saveResult(context, file, new CompletionCallback(r -> {
-            result.set(r);
-            return null;
-        }));
-        return result;
+        return activity.videoPlayback;
     }
 
     @Test
@@ -97,12 +91,10 @@ public class VideoModeTest {
     public void exportWritesTheFileWithProgressToTheEnd() throws Exception {
         EditorViewModel viewModel = started();
         picked(viewModel);
-        File out = new File(context.getFilesDir(), "mockup.mp4");
-        AtomicReference<Object> result = export(viewModel, out);
-        MainUiState state = awaitState(viewModel, s -> !s.isVideoExporting && "none" != result.get());
+        activity.exportVideo();
+        MainUiState state = awaitState(viewModel, s -> !s.isVideoExporting && activity.lastExport != null);
         assertEquals(1f, state.videoExportProgress, 0f);
-        assertSame(out, result.get());
-        assertEquals(video.length(), out.length());
+        assertEquals(video.length(), activity.lastExport.length());
         assertEquals(2, state.remainingFreeVideoExports);
     }
 
@@ -114,11 +106,9 @@ public class VideoModeTest {
         }
         EditorViewModel viewModel = started();
         picked(viewModel);
-        File out = new File(context.getFilesDir(), "mockup.mp4");
-        AtomicReference<Object> result = export(viewModel, out);
+        activity.exportVideo();
         assertTrue(state(viewModel).isPremiumSheetVisible);
-        assertNull(result.get());
         assertFalse(state(viewModel).isVideoExporting);
-        assertFalse(out.exists());
+        assertNull(activity.lastExport);
     }
 }
