@@ -52,21 +52,14 @@ public final class BitmapOverlayRenderer {
         }
     }
 
-    /** The final render of TemplateIoTask kind 2: no frame padding, the screenshot stretched to the quad. */
-    public static Bitmap renderImage(DeviceTemplate template, Bitmap screenshot, Bitmap secondScreenshot, boolean duplicate, boolean shadow, boolean glare, boolean frame,
-            Enum<?> backgroundType, long backgroundColor, Bitmap backgroundImage, float scale, String text, long textColor, long textBackground, float textSize,
-            String textFont, String textPosition, String textStyle) {
-        return renderImage(template, screenshot, secondScreenshot, duplicate, shadow, glare, frame, backgroundType, backgroundColor, backgroundImage, scale,
-                text, textColor, textBackground, textSize, textFont, textPosition, textStyle, 0.0f, 0.0f, false);
-    }
-
     /**
-     * The full render. blurRadius blurs an IMAGE background (0: none); framePadding is the share of
-     * the image's shorter side kept free around the template on each side; cropToFit centre-crops the
-     * screenshot to the screen quad's aspect ratio instead of stretching it.
+     * The render (TemplateIoTask kind 2, for the preview and the saved image). blurRadius blurs an
+     * IMAGE background (0: none); framePadding is the share of the image's shorter side kept free
+     * around the template on each side; cropToFit centre-crops the screenshot to the screen quad's
+     * aspect ratio instead of stretching it.
      */
     public static Bitmap renderImage(OverlaySettings template, Bitmap screenshot, Bitmap secondScreenshot, boolean duplicate, boolean shadow, boolean glare, boolean frame,
-            Enum<?> backgroundType, long backgroundColor, Bitmap backgroundImage, float scale, String text, long textColor, long textBackground, float textSize,
+            OverlayPosition backgroundType, long backgroundColor, Bitmap backgroundImage, float scale, String text, long textColor, long textBackground, float textSize,
             String textFont, String textPosition, String textStyle, float blurRadius, float framePadding, boolean cropToFit) {
         int copies = duplicate ? 2 : 1;
         float contentWidth = template.templateWidth * copies;
@@ -78,7 +71,7 @@ public final class BitmapOverlayRenderer {
         int longSide = Math.max(outWidth, outHeight);
 
         // Background: the image (centre-cropped, blurred) when the type is IMAGE and there is one.
-        boolean imageBackground = backgroundType != null && "IMAGE".equals(backgroundType.name()) && backgroundImage != null && !backgroundImage.isRecycled();
+        boolean imageBackground = backgroundType == OverlayPosition.IMAGE && backgroundImage != null && !backgroundImage.isRecycled();
         if (imageBackground) {
             Bitmap bg = centerCrop(backgroundImage, outWidth, outHeight);
             if (blurRadius > 0.0f) {

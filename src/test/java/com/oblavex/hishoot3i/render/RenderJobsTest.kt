@@ -81,6 +81,22 @@ class RenderJobsTest {
     }
 
     @Test
+    fun backgroundImageIsDrawnAndBlurred() {
+        loadScreenshot()
+        // Left half black, right half yellow: the preview's edges show them, a blur mixes them in the middle.
+        val image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }
+        for (y in 0 until 200) for (x in 0 until 100) image.setPixel(x, y, Color.BLACK)
+        val file = File(context.cacheDir, "background.png")
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val sharp = preview({ viewModel.loadOverlayFromUri(Uri.fromFile(file)) }) { rgb(it, 535, 1075) == Color.YELLOW }
+        assertEquals(OverlayPosition.IMAGE, state().backgroundType)
+        assertEquals(Color.BLACK, rgb(sharp, 5, 1075))
+        val blurred = preview({ viewModel.setBlurRadius(75f) }) { rgb(it, 275, 1075) != rgb(sharp, 275, 1075) }
+        val middle = rgb(blurred, 275, 1075)
+        assertTrue(Color.red(middle) in 30..225 && Color.blue(middle) < 30)
+    }
+
+    @Test
     fun textOverlayChangesPixelsAtItsPosition() {
         val plain = loadScreenshot()
         val texted = preview({ viewModel.setTextValue("HELLO") }) { !it.sameAs(plain) }
