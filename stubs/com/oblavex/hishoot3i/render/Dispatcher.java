@@ -64,4 +64,9 @@ public final class Dispatcher {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** The same holder: Rect.roundToIntRect's outward rounding (IntRect of floor / ceil). */
+    public static IntBounds roundOut(Bounds bounds) {
+        return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+    }
 }

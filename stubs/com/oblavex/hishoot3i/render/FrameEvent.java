@@ -13,8 +13,18 @@ public final class FrameEvent {
     public int size;
     public ArrayList samples;
 
+    /** Kind 5: Compose foundation's NearestRangeKeyIndexMap over the visible range of an item content. */
+    public IndexRange range;
+    public ItemContent content;
+
     public FrameEvent(byte kind) {
         this.kind = kind;
+    }
+
+    public FrameEvent(IndexRange range, ItemContent content) {
+        this.kind = 5;
+        this.range = range;
+        this.content = content;
     }
 
     public void put(int count, RangeContent content) {

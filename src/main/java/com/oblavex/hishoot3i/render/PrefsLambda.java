@@ -2,8 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * SwitchTask under the name the file dialog's share button uses (kind 12: share the file through FileProvider,
- * close the dialog): the same body, run by SwitchTask. SwitchTask's library kinds keep it out of the build for
- * now, so it is reached by name.
+ * close the dialog): the same body, run by SwitchTask.
  */
 public final class PrefsLambda implements Callback {
     public final Object first;
@@ -20,12 +19,6 @@ public final class PrefsLambda implements Callback {
 
     @Override
     public Object invoke() {
-        try {
-            Object body = Class.forName("com.oblavex.hishoot3i.render.SwitchTask")
-                    .getConstructor(Object.class, Object.class, Object.class, byte.class).newInstance(first, second, third, kind);
-            return body.getClass().getMethod("run").invoke(body);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("SwitchTask kind " + kind + " is not in the build", e);
-        }
+        return new SwitchTask(first, second, third, kind).run();
     }
 }

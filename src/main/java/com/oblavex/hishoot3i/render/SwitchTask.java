@@ -204,7 +204,7 @@ public final class SwitchTask implements Runnable2 {
             case 8:
                 ListState listState = (ListState) second;
                 ItemContent content = (ItemContent) ((DerivedStateImpl) first).getValue();
-                return new ItemProvider(listState, content, (ItemScope) third, new FrameEvent((IndexRange) listState.layoutInfo.visibleRange.getValue(), content));
+                return new ItemProviderImpl(listState, content, (ItemScope) third, new FrameEvent((IndexRange) listState.layoutInfo.visibleRange.getValue(), content));
             case 9:
                 PairAction pairAction = (PairAction) first;
                 ObjectHolder ownerHolder = (ObjectHolder) second;
