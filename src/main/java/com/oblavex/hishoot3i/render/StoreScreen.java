@@ -38,7 +38,7 @@ public final class StoreScreen {
             }
             return kotlin.Unit.INSTANCE;
         });
-        StoreTemplateUiModel open = state.selectedStorePreviewTemplate;
+        StoreTemplateUiModel open = current(state.selectedStorePreviewTemplate, state.storeTemplates);
         if (open != null) {
             composer.startReplaceGroup(1);
             ViewModelTask close = new ViewModelTask(vm, (byte) 23);
@@ -60,6 +60,18 @@ public final class StoreScreen {
             composer.end(false);
         }
         composer.end(false);
+    }
+
+    /** The list's entry for the opened template: its download state moves on while the card is open. */
+    static StoreTemplateUiModel current(StoreTemplateUiModel opened, List<StoreTemplateUiModel> templates) {
+        if (opened != null) {
+            for (StoreTemplateUiModel template : templates) {
+                if (template.getId().equals(opened.getId())) {
+                    return template;
+                }
+            }
+        }
+        return opened;
     }
 
     static String stateLabel(DownloadState state) {
