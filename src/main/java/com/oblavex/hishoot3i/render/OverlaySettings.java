@@ -69,14 +69,6 @@ public abstract class OverlaySettings {
         this.isPremium = isPremium;
     }
 
-    public final String getId() {
-        return this.id;
-    }
-
-    public final String getTitle() {
-        return this.title;
-    }
-
     /** The screen quad as (x, y) pairs: left-top, right-top, right-bottom, left-bottom. */
     public final float[] screenQuad() {
         return new float[] {leftTopX, leftTopY, rightTopX, rightTopY, rightBottomX, rightBottomY, leftBottomX, leftBottomY};
