@@ -164,6 +164,16 @@ public final class EditorScreen {
             }
             return kotlin.Unit.INSTANCE;
         });
+        if (state.backgroundType == OverlayPosition.IMAGE) {
+            // The blur chips (PreviewContentLambda kind 1): a premium radius opens the paywall while unpaid.
+            ScreenParts.row(p, (PairAction) (c, f) -> new PreviewContentLambda(state, new ViewModelTask(vm, (byte) 0), new Callback2() {
+                @Override
+                public Object apply(Object radius) {
+                    vm.setBlurRadius(((Number) radius).floatValue());
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, (byte) 1).invoke(ScopeInstance.INSTANCE, c, 0));
+        }
         ScreenParts.button(p, state.isColorPickerActive ? "Pick a colour on the preview" : "Pipette",
                 () -> run(() -> vm.setGlareFlag(!state.isColorPickerActive)));
         ScreenParts.toggle(p, "Remember background", state.isRememberBackgroundEnabled, on -> run(() -> vm.setTextEnabled(on)));
@@ -181,6 +191,28 @@ public final class EditorScreen {
             ScreenParts.button(r, "Style: " + state.textStyle, () -> run(() -> vm.setTextStyle(next(TEXT_STYLES, state.textStyle))));
             return kotlin.Unit.INSTANCE;
         });
+        Object fontSlot = p.rememberedValue();
+        if (fontSlot == EmptyMarker.EMPTY) {
+            fontSlot = Dispatcher.mutableStateOf(false);
+            p.updateRememberedValue(fontSlot);
+        }
+        SnapshotState fontMenuOpen = (SnapshotState) fontSlot;
+        ScreenParts.button(p, "Font: " + state.textFontName, () -> {
+            fontMenuOpen.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The font menu's items (PaywallLambda's default kind): a choice sets the font and closes the menu.
+        PaywallLambda fontItems = new PaywallLambda(new Callback2() {
+            @Override
+            public Object apply(Object font) {
+                vm.setTextFontName((String) font);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, fontMenuOpen, (byte) 9);
+        Widgets.dropdown(Boolean.TRUE.equals(fontMenuOpen.getValue()), () -> {
+            fontMenuOpen.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, null, null, null, 0L, 0f, (ComposableBody) (c, f) -> fontItems.invoke(new Insets(0f, 0f, 0f, 0f), c, 0), p, 0);
         ScreenParts.row(p, (PairAction) (c, f) -> {
             Payload r = (Payload) c;
             ScreenParts.button(r, "White text", () -> run(() -> vm.setTextColor(ThemeColors.color(0xFFFFFFFF))));

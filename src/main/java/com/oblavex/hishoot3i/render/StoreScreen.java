@@ -29,7 +29,15 @@ public final class StoreScreen {
             List<StoreTemplateUiModel> templates = state.storeTemplates;
             for (StoreTemplateUiModel template : templates) {
                 p.startReplaceGroup(template.getId().hashCode());
-                Rows.textItem(template.getName() + " by " + template.getAuthor() + (template.isPremium() ? " (Premium)" : "")
+                // The store card (PaywallLambda kind 0): preview, name, author, and the download state's action.
+                new PaywallLambda(template, new Runnable2() {
+                    @Override
+                    public Object invoke() {
+                        vm.handleSourceSelection(template);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (byte) 0).invoke(new Insets(0f, 0f, 0f, 0f), p, 0);
+                Rows.textItem("Details: " + template.getName() + " by " + template.getAuthor() + (template.isPremium() ? " (Premium)" : "")
                         + " · " + stateLabel(template.getDownloadState()), () -> {
                             vm.setSourceImage(template);
                             return kotlin.Unit.INSTANCE;
