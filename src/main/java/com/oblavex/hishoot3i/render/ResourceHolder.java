@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The template store's network client: fetches the store list and downloads template archives
- * through the HTTP client it holds (resource), and knows how far each running download has come.
+ * through the HTTP client it holds (resource, closed with the view model), and knows how far each
+ * running download has come.
  * <p>
  * The store's addresses name placeholder hosts. The system property {@code hishoot3i.store} (for
  * example {@code http://127.0.0.1:8765}) replaces the scheme and host of every store address, so that
@@ -114,9 +115,5 @@ public final class ResourceHolder {
     public int progressOf(String fileName) {
         Integer value = progress.get(fileName);
         return value == null ? 0 : Math.max(0, value);
-    }
-
-    public void close() {
-        resource.close();
     }
 }
