@@ -70,9 +70,12 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
     public ResultLauncher pickTemplate;
     /** Creates the PNG document the mockup is saved to. */
     public ResultLauncher createDocument;
+    /** Creates the archive document a template backup or an exported template is written to. */
+    public ResultLauncher createArchive;
     /** What to do with the next picked template archive / created document (set by the control that launched it). */
     public Function1<Uri, Object> onTemplatePicked;
     public Function1<Uri, Object> onDocumentCreated;
+    public Function1<Uri, Object> onArchiveCreated;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +117,13 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
             }
             return null;
         });
+        createArchive = resultRegistry.register("create_archive", new ActivityContract.CreateDocument("application/octet-stream"),
+                (Function1<Object, Object>) uri -> {
+                    if (uri != null && onArchiveCreated != null) {
+                        onArchiveCreated.invoke((Uri) uri);
+                    }
+                    return null;
+                });
         videoPlayback = new VideoPlayback(this, mainViewModel);
         host = new ComposeHost(this);
         setContentView(host);
@@ -137,6 +147,32 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
             mainViewModel.loadSavedState();
             return kotlin.Unit.INSTANCE;
         }, 2);
+    }
+
+    /** Asks for an archive document with the suggested name, then hands its Uri to then. */
+    public Object createFile(String name, Function1<Uri, Object> then) {
+        onArchiveCreated = then;
+        createArchive.launch(name);
+        return null;
+    }
+
+    /** Copies the file into the document. */
+    public Object copyTo(File file, Uri uri) {
+        try (java.io.InputStream in = new java.io.FileInputStream(file);
+             java.io.OutputStream out = getContentResolver().openOutputStream(uri)) {
+            in.transferTo(out);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /** Shares the file through the app's FileProvider (a chooser of the apps that take it). */
+    public void shareFile(File file) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(intent, file.getName()));
     }
 
     public void openStore() {

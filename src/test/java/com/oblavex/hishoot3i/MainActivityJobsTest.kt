@@ -1,10 +1,16 @@
 package com.oblavex.hishoot3i
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.oblavex.hishoot3i.render.ComposeNode
+import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The jobs of the app's start and screens, driven through MainActivity as a user would (issue 9: jobs 1, 2, 13, 14, 16). */
+/** The jobs of the app's start and screens, driven through MainActivity as a user would (issue 9: jobs 1, 2, 9, 13, 14, 16). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -135,5 +141,92 @@ class MainActivityJobsTest {
         assertTrue(!activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    private fun openManager(): MainActivity {
+        returningUser()
+        val activity = start().get()
+        click(activity, "Template manager")
+        return activity
+    }
+
+    /** Answers the activity the app started for a result with the Uri. */
+    private fun answer(activity: MainActivity, expectedAction: String, uri: Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(expectedAction, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
+    /** The file shared through the chooser the app started last. */
+    private fun shared(activity: MainActivity): Intent {
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
+    @Test
+    fun job9_sortChoiceIsRemembered() {
+        val activity = openManager()
+        click(activity, "Sort")
+        click(activity, "Name (Z to A)")
+        assertEquals("NAME", prefs().getString("manager_sort_type", null))
+        assertEquals(false, prefs().getBoolean("manager_sort_ascending", true))
+    }
+
+    @Test
+    fun job9_pickedArchiveIsImportedAndListed() {
+        val activity = openManager()
+        click(activity, "Import")
+        click(activity, "Import archive")
+        val picked = File(context.cacheDir, "picked.zip")
+        ZipOutputStream(picked.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("Pixel/template.json"))
+            zip.write("""{"name":"Pixel","author":"Tester","left_top_x":10,"left_top_y":20,"right_top_x":90,"right_top_y":20,
+                |"left_bottom_x":10,"left_bottom_y":180,"right_bottom_x":90,"right_bottom_y":180,"template_width":100,
+                |"template_height":200}""".trimMargin()"".toByteArray())
+        }
+        answer(activity, Intent.ACTION_GET_CONTENT, Uri.fromFile(picked))
+        assertNotNull(activity.host.tree(), find(activity, "Pixel by Tester"))
+    }
+
+    @Test
+    fun job9_exportedTemplateIsShared() {
+        val activity = openManager()
+        click(activity, "Export template")
+        click(activity, "Share archive")
+        val send = shared(activity)
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION")
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.oblavex.hishoot3i.fileprovider", stream.authority)
+        assertTrue(stream.path!!.endsWith(".htz"))
+    }
+
+    @Test
+    fun job9_backupIsSharedThroughTheFileProvider() {
+        val activity = openManager()
+        click(activity, "Import")
+        click(activity, "Back up")
+        assertNotNull(activity.host.tree(), find(activity, "Backup ready"))
+        click(activity, "Share")
+        @Suppress("DEPRECATION")
+        val stream = shared(activity).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.oblavex.hishoot3i.fileprovider", stream.authority)
+        assertTrue(stream.path!!.endsWith("HiShoot3i_Backup.htb"))
+        assertNull(find(activity, "Backup ready"))
+    }
+
+    @Test
+    fun job9_backupIsSavedToThePickedDocument() {
+        val activity = openManager()
+        click(activity, "Import")
+        click(activity, "Back up")
+        click(activity, "Save to file")
+        val target = File(context.filesDir, "saved.htb")
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(target))
+        val names = ZipFile(target).use { zip -> zip.entries().toList().map { it.name } }
+        assertTrue(names.contains("default/template.json"))
     }
 }

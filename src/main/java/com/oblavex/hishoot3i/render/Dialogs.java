@@ -3,7 +3,8 @@ package com.oblavex.hishoot3i.render;
 /**
  * The app's dialogs the root and the template manager show: the status dialog of an image load (statusDialog:
  * while loading a progress, then "Loaded" with OK, or the failure with Close) and the manager's sort dialog
- * (videoDialog: the manager's name for it; the dialog itself is SortMenus.sortSelection).
+ * (videoDialog: the manager's name for it; the dialog itself is SortMenus.sortSelection), and the manager's export
+ * dialog (exportDialog: share or save the current template).
  */
 public final class Dialogs {
     private Dialogs() {
@@ -34,5 +35,16 @@ public final class Dialogs {
 
     public static void videoDialog(VideoState sortType, boolean ascending, Runnable2 onDismiss, PairAction onChange, Payload composer, int flags) {
         SortMenus.sortSelection((SortType) sortType, ascending, onDismiss, onChange, composer, flags);
+    }
+
+    public static void exportDialog(Runnable2 onDismiss, Runnable2 onShare, Runnable2 onSave, Payload composer, int flags) {
+        ScreenParts.dialog(composer, "Export template", onDismiss, (PairAction) (c, f) -> {
+            Payload p = (Payload) c;
+            ScreenParts.text(p, "Export the current template as an archive.");
+            ScreenParts.button(p, "Share archive", onShare);
+            ScreenParts.button(p, "Save archive", onSave);
+            ScreenParts.button(p, "Cancel", onDismiss);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

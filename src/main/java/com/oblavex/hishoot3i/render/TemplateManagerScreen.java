@@ -1,6 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 import com.oblavex.hishoot3i.MainActivity;
+import com.oblavex.hishoot3i.r8.Result;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,8 +9,9 @@ import java.util.List;
 
 /**
  * The template manager (the root's "manager" destination): its bar (SwitchLambda kind 15: title, Sort / Import
- * actions), the installed templates in the remembered sort (name or date, either direction), and the sort dialog
- * (Dialogs.videoDialog; SwitchLambda kind 13 keeps the choice in manager_sort_type / manager_sort_ascending).
+ * actions) over ProcessingScreenContent with the installed templates in the remembered sort (name or date, either
+ * direction). The screen's states are remembered here; its launchers (Handler2) pick an archive to import, ask
+ * for the document a backup or an exported template is written to, and share the exported template.
  */
 public final class TemplateManagerScreen {
     private TemplateManagerScreen() {
@@ -19,61 +21,72 @@ public final class TemplateManagerScreen {
         composer.startReplaceGroup(-1845512022);
         EditorViewModel vm = activity.mainViewModel;
         MainUiState state = (MainUiState) FlowStates.collect(vm.editorState, composer, 0).getValue();
+        SettingsRepository storage = vm.settingsRepository;
         Object slot = composer.rememberedValue();
         if (slot == EmptyMarker.EMPTY) {
-            SettingsRepository storage = vm.settingsRepository;
             slot = new SnapshotState[] {
                     Dispatcher.mutableStateOf("Template manager"),
                     Dispatcher.mutableStateOf(false),
                     Dispatcher.mutableStateOf(false),
                     Dispatcher.mutableStateOf(storage.managerSortType()),
-                    Dispatcher.mutableStateOf(storage.managerSortAscending())};
+                    Dispatcher.mutableStateOf(storage.managerSortAscending()),
+                    Dispatcher.mutableStateOf(false),
+                    Dispatcher.mutableStateOf(0),
+                    Dispatcher.mutableStateOf(null),
+                    Dispatcher.mutableStateOf(false),
+                    Dispatcher.mutableStateOf(false),
+                    Dispatcher.mutableStateOf(null),
+                    Dispatcher.mutableStateOf(false),
+                    Dispatcher.mutableStateOf(null)};
             composer.updateRememberedValue(slot);
         }
         SnapshotState[] states = (SnapshotState[]) slot;
         SnapshotState showSort = states[1];
-        SnapshotState importRequested = states[2];
+        SnapshotState showBackup = states[2];
         SnapshotState sortType = states[3];
         SnapshotState ascending = states[4];
-        if (Boolean.TRUE.equals(importRequested.getValue())) {
-            importRequested.setValue(false);
+        SnapshotState loading = states[5];
+        CoroutineScope scope = (CoroutineScope) ViewModelScopes.scopeOf(vm);
+        Handler2 pickArchive = new Handler2(input -> {
+            showBackup.setValue(false);
             activity.pickTemplateArchive();
-        }
-        new SwitchLambda(states[0], showSort, importRequested).invoke(composer, 0);
-        List<OverlaySettings> templates = sorted(state.templates, (SortType) sortType.getValue(), Boolean.TRUE.equals(ascending.getValue()));
-        ScreenParts.column(composer, (PairAction) (c, f) -> {
-            Payload p = (Payload) c;
-            if (templates.isEmpty()) {
-                ScreenParts.text(p, "No templates installed.");
-            }
-            for (OverlaySettings template : templates) {
-                p.startReplaceGroup(template.id.hashCode());
-                Rows.textItem(template.title + " by " + template.author, () -> {
-                    vm.applyTemplate(template);
-                    pager.popBackStack();
-                    return kotlin.Unit.INSTANCE;
-                }, () -> {
-                    vm.toggleFavoriteTemplate(template.id);
-                    return kotlin.Unit.INSTANCE;
-                }, p, 0);
-                p.end(false);
-            }
-            return kotlin.Unit.INSTANCE;
+            return null;
         });
-        if (Boolean.TRUE.equals(showSort.getValue())) {
-            composer.startReplaceGroup(1);
-            Runnable2 close = new Runnable2() {
-                @Override
-                public Object invoke() {
-                    showSort.setValue(false);
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
-            Dialogs.videoDialog((SortType) sortType.getValue(), Boolean.TRUE.equals(ascending.getValue()), close,
-                    new SwitchLambda(vm.preferences, sortType, ascending, (byte) 13), composer, 384);
-            composer.end(false);
-        }
+        Handler2 saveBackup = new Handler2(name -> activity.createFile((String) name,
+                uri -> new TaskBlock(scope, vm, loading, activity, new Result(), storage, (byte) 3).invoke(uri)));
+        Handler2 shareTemplate = new Handler2(input -> exported(activity, file -> activity.shareFile(file)));
+        Handler2 saveTemplate = new Handler2(input -> exported(activity, file -> activity.createFile(file.getName(),
+                uri -> activity.copyTo(file, uri))));
+        new SwitchLambda(states[0], showSort, showBackup).invoke(composer, 0);
+        List<OverlaySettings> templates = sorted(state.templates, (SortType) sortType.getValue(), Boolean.TRUE.equals(ascending.getValue()));
+        new ProcessingScreenContent(scope, activity, storage, pickArchive, vm, shareTemplate, saveTemplate, vm.preferences,
+                new LayoutState(0), loading, Dispatcher.mutableStateOf(templates.isEmpty()), templates,
+                new Callback2() {
+                    @Override
+                    public Object invoke(Object route) {
+                        pager.navigate((String) route);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, new Runnable2() {
+                    @Override
+                    public Object invoke() {
+                        pager.popBackStack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, Dispatcher.mutableStateOf(state), states[6], states[7], states[8], states[9], showBackup, states[10], states[11],
+                saveBackup, states[12], showSort, sortType, ascending).invoke(new Insets(0f, 0f, 0f, 0f), composer, 0);
         composer.end(false);
+    }
+
+    /** Exports the current template (EditorViewModel.exportTemplate) and hands the archive to then on the main thread. */
+    static Object exported(MainActivity activity, java.util.function.Consumer<java.io.File> then) {
+        activity.mainViewModel.exportTemplate(activity, new CompletionCallback(result -> {
+            if (result instanceof java.io.File) {
+                activity.runOnUiThread(() -> then.accept((java.io.File) result));
+            }
+            return null;
+        }));
+        return null;
     }
 
     /** Name order, or date order (the template folder's last change); reversed when not ascending. */

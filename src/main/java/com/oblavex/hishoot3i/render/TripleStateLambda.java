@@ -1,6 +1,9 @@
 package com.oblavex.hishoot3i.render;
 
-/** The template manager bar's actions: Sort (opens the sort dialog) and Import (picks an archive); the first holder is the title. */
+/**
+ * The template manager bar's actions: Sort (opens the sort dialog) and Import (opens the backup / import dialog);
+ * the first holder is the title.
+ */
 public final class TripleStateLambda implements PairAction {
     public final MutableValueHolder title;
     public final MutableValueHolder showSort;
