@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.oblavex.hishoot3i.render.ComposeNode
 import java.io.File
 import java.time.Duration
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,12 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class MainActivityJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** FileProvider keeps the folders of the first test that shared a file; each test has its own. */
+    @Before
+    fun forgetSharedFolders() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun prefs() = context.getSharedPreferences("hishoot3i_prefs", 0)
 
@@ -185,7 +193,7 @@ class MainActivityJobsTest {
             zip.putNextEntry(ZipEntry("Pixel/template.json"))
             zip.write("""{"name":"Pixel","author":"Tester","left_top_x":10,"left_top_y":20,"right_top_x":90,"right_top_y":20,
                 |"left_bottom_x":10,"left_bottom_y":180,"right_bottom_x":90,"right_bottom_y":180,"template_width":100,
-                |"template_height":200}""".trimMargin()"".toByteArray())
+                |"template_height":200}""".trimMargin().toByteArray())
         }
         answer(activity, Intent.ACTION_GET_CONTENT, Uri.fromFile(picked))
         assertNotNull(activity.host.tree(), find(activity, "Pixel by Tester"))
