@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The jobs of the app's start and screens, driven through MainActivity as a user would (issue 9: jobs 1, 2, 9, 13, 14, 16). */
+/** The jobs of the app's start and screens, driven through MainActivity as a user would (issue 9: jobs 1, 2, 7, 9, 13, 14, 16). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -149,6 +149,18 @@ class MainActivityJobsTest {
         assertTrue(!activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun job7_fontMenuChoiceIsUsedAndTheMenuCloses() {
+        returningUser()
+        val activity = start().get()
+        click(activity, "Font: DEFAULT")
+        click(activity, "Fredoka One")
+        val state = activity.mainViewModel.editorStateFlow.value as com.oblavex.hishoot3i.render.MainUiState
+        assertEquals("Fredoka One", state.textFontName)
+        assertNotNull(activity.host.tree(), find(activity, "Font: Fredoka One"))
+        assertNull(activity.host.tree(), find(activity, "Poster Impact"))
     }
 
     private fun openManager(): MainActivity {

@@ -1,23 +1,18 @@
 package com.oblavex.hishoot3i.render;
 
-/** The font menu's item click (app code, kind 14): hands the font's value to onSelect and closes the menu. */
+/**
+ * SwitchTask under the name the font menu uses (kind 14: hands the font's value to onSelect and closes the menu):
+ * the same body, run by SwitchTask.
+ */
 public final class SelectLambda implements Runnable2 {
-    public final Callback2 onSelect;
-    public final String value;
-    public final MutableHolder expanded;
-    public final byte kind;
+    private final SwitchTask body;
 
     public SelectLambda(Callback2 onSelect, String value, MutableHolder expanded, byte kind) {
-        this.onSelect = onSelect;
-        this.value = value;
-        this.expanded = expanded;
-        this.kind = kind;
+        this.body = new SwitchTask(onSelect, value, expanded, kind);
     }
 
     @Override
     public Object invoke() {
-        onSelect.invoke(value);
-        expanded.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return body.run();
     }
 }
