@@ -45,6 +45,7 @@ public final class ActionKeys {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+        BackHandlers.dismissOnBack(onDismissRequest, composer);
     }
 
     /** DropdownMenuItem(text, onClick, modifier, ..., leadingIcon, trailingIcon) (composeui). */

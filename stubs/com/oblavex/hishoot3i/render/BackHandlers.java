@@ -56,4 +56,11 @@ public final class BackHandlers {
         registration.onBack = onBack;
         registration.setEnabled(enabled);
     }
+
+    /** A dialog's or sheet's dismissOnBackPress: back runs its onDismissRequest (when it is a Function0). */
+    public static void dismissOnBack(Object onDismissRequest, Payload composer) {
+        if (onDismissRequest instanceof Function0) {
+            backHandler(true, (Function0<?>) onDismissRequest, composer);
+        }
+    }
 }

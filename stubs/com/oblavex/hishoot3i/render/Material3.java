@@ -40,14 +40,18 @@ public final class Material3 {
     /** ModalBottomSheet(onDismissRequest, modifier, content): content gets the sheet's column scope. */
     public static ComposeNode modalBottomSheet(Payload composer, Object onDismissRequest, String title, mh2 modifier,
             Object content) {
-        return Nodes.emit(composer, "ModalBottomSheet", modifier,
+        ComposeNode node = Nodes.emit(composer, "ModalBottomSheet", modifier,
                 Nodes.props("contentDescription", title, "onDismissRequest", onDismissRequest), MaterialNodes.scoped(content));
+        BackHandlers.dismissOnBack(onDismissRequest, composer);
+        return node;
     }
 
     /** Dialog(onDismissRequest, content). */
     public static ComposeNode dialog(Payload composer, Object onDismissRequest, String title, Object content) {
-        return Nodes.emit(composer, "Dialog", null,
+        ComposeNode node = Nodes.emit(composer, "Dialog", null,
                 Nodes.props("contentDescription", title, "onDismissRequest", onDismissRequest), MaterialNodes.scoped(content));
+        BackHandlers.dismissOnBack(onDismissRequest, composer);
+        return node;
     }
 
     /** DropdownMenu(expanded, onDismissRequest, content): the items are composed only while expanded. */

@@ -13,6 +13,7 @@ public class SortMenus {
         composer.startRestartGroup(-1530713105);
         Nodes.emit(composer, "Dialog", null, Nodes.props("onDismissRequest", onChange),
                 new SortSelectionContent(parent, onChange, sortType, ascending));
+        BackHandlers.dismissOnBack(onChange, composer);
         Recomposer scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SortSelectionContent(sortType, ascending, onChange, parent, changed));
