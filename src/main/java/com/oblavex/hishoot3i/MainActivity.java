@@ -126,6 +126,7 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
                 });
         videoPlayback = new VideoPlayback(this, mainViewModel);
         host = new ComposeHost(this);
+        host.setId(R.id.compose_host);
         setContentView(host);
         initMarker++;
         host.setContent(new MainRoot(this, ScreenInfo.of(getResources().getConfiguration())));

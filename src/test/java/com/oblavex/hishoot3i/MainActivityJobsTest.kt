@@ -255,4 +255,18 @@ class MainActivityJobsTest {
         val names = ZipFile(target).use { zip -> zip.entries().toList().map { it.name } }
         assertTrue(names.contains("default/template.json"))
     }
+
+    @Test
+    fun job16_theOpenScreenComesBackAfterRecreationAndBackStillLeadsHome() {
+        returningUser()
+        val controller = start()
+        click(controller.get(), "Template manager")
+        controller.recreate()
+        settle()
+        val activity = controller.get()
+        assertEquals("manager", activity.navController.currentRoute)
+        activity.onBackPressed()
+        settle()
+        assertNotNull(activity.host.tree(), find(activity, "Pick screenshot"))
+    }
 }
