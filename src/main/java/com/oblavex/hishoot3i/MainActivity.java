@@ -141,6 +141,32 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
         pickTemplate.launch("*/*");
     }
 
+    /** Picks an old template archive (with template.cfg), converts it to .htz and installs it (the migration page). */
+    public void pickOldTemplate() {
+        onTemplatePicked = uri -> {
+            convertOldTemplate(uri);
+            return null;
+        };
+        pickTemplate.launch("*/*");
+    }
+
+    /**
+     * Copies the picked archive into the cache (TemplateIoTask kind 6), converts it (kind 4: template.cfg into
+     * template.json, an .htz), installs that (kind 5) and reloads the templates.
+     */
+    public void convertOldTemplate(Uri uri) {
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), BackgroundDispatcher.instance, null, (PairAction) (scope, continuation) -> {
+            File copy = (File) new TemplateIoTask(".zip", this, uri, null, (byte) 6).invokeSuspend(kotlin.Unit.INSTANCE);
+            File converted = copy == null ? null : (File) new TemplateIoTask(new File(getCacheDir(), "converted"), copy,
+                    new com.oblavex.hishoot3i.r8.Result(), null, (byte) 4).invokeSuspend(kotlin.Unit.INSTANCE);
+            if (converted != null) {
+                new TemplateIoTask(this, Uri.fromFile(converted), mainViewModel.settingsRepository, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+                mainViewModel.loadSavedState();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
     /** Extracts the picked archive into the templates folder (TemplateIoTask kind 5), then reloads the templates. */
     public void importTemplate(Uri uri) {
         CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), BackgroundDispatcher.instance, null, (PairAction) (scope, continuation) -> {

@@ -33,7 +33,7 @@ public final class ActivityAction implements Runnable2 {
                 viewModel.markOnboardingSeen();
                 break;
             case 2:
-                activity.pickTemplateArchive();
+                activity.pickOldTemplate();
                 break;
             case 3:
                 viewModel.setWatermarkEnabled(false);
