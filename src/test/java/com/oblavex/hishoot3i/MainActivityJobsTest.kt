@@ -269,4 +269,17 @@ class MainActivityJobsTest {
         settle()
         assertNotNull(activity.host.tree(), find(activity, "Pick screenshot"))
     }
+
+    @Test
+    fun job2_afterAnUpdateTheMigrationPageAsksForAnOldTemplate() {
+        prefs().edit().putBoolean("is_first_launch_v1", false).putInt("last_seen_onboarding_version", 0).commit()
+        val activity = start().get()
+        click(activity, "Get started")
+        click(activity, "Continue")
+        click(activity, "Continue")
+        assertNotNull(activity.host.tree(), find(activity, context.getString(R.string.old_templates)))
+        click(activity, "Migrate old templates")
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertNotNull(activity.host.tree(), find(activity, "Pick screenshot"))
+    }
 }
