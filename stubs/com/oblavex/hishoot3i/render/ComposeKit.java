@@ -3,8 +3,8 @@ package com.oblavex.hishoot3i.render;
 /**
  * Stand-in for Compose's Updater.set (renamed copy ComposeKit.set) and the key-hash follow-up (applyKeyHash).
  */
-public final class ComposeKit {
-    private ComposeKit() {
+public class ComposeKit {
+    ComposeKit() {
     }
 
     public static void set(Object setter, Payload composer, Object value) {

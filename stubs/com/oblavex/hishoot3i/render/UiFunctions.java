@@ -1,30 +1,9 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for Compose's Updater.set under the holder name UiFunctions.
+ * Stand-in for Compose's Updater.set under the holder name UiFunctions: the same statics as ComposeKit.
  */
-public final class UiFunctions {
+public final class UiFunctions extends ComposeKit {
     private UiFunctions() {
-    }
-
-    public static void set(Object setter, Payload composer, Object value) {
-        composer.apply(value, setter);
-    }
-
-    /** The theme's colours and type (FlagUtil's) under this holder's name. */
-    public static ThemeColors colors(Payload composer) {
-        return FlagUtil.colors(composer);
-    }
-
-    public static ThemeTypography typography(Payload composer) {
-        return FlagUtil.typography(composer);
-    }
-
-    /** LazyColumn (composeui): see LazyLists. */
-    public static void lazyColumn(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer,
-            int changed, int defaults) {
-        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
-                overscroll, content, composer, changed, defaults);
     }
 }
