@@ -37,7 +37,7 @@ public final class EditorScreen {
         new SwitchLambda(title, (MutableValueHolder) menuSlot, vm, (byte) 8).invoke(composer, 0);
         ScreenParts.column(composer, (PairAction) (c, f) -> {
             Payload p = (Payload) c;
-            preview(p, state);
+            preview(p, vm, state);
             ScreenParts.button(p, "Pick screenshot", () -> launch(activity.pickImage, "image/*"));
             ScreenParts.button(p, "Save image", state.selectedTemplate != null, () -> {
                 activity.saveImage();
@@ -70,9 +70,13 @@ public final class EditorScreen {
         return kotlin.Unit.INSTANCE;
     }
 
-    static void preview(Payload p, MainUiState state) {
+    /** The mockup preview; while the pipette is on, a tap on it (x, y in its pixels) takes that colour as the background. */
+    static void preview(Payload p, EditorViewModel vm, MainUiState state) {
         if (state.previewBitmap != null) {
-            ScreenParts.image(p, state.previewBitmap, "Mockup preview");
+            Nodes.emit(p, "Image", null, Nodes.props("contentDescription", "Mockup preview",
+                    "image", state.previewBitmap.getWidth() + "x" + state.previewBitmap.getHeight(),
+                    "onTap", !state.isColorPickerActive ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> run(() ->
+                            vm.setBackgroundColorOnly(ThemeColors.color(state.previewBitmap.getPixel(((Number) x).intValue(), ((Number) y).intValue()))))), null);
         } else if (state.screenshotBitmap == null) {
             ScreenParts.text(p, "Pick a screenshot to start.");
         } else {
@@ -164,6 +168,7 @@ public final class EditorScreen {
             }
             return kotlin.Unit.INSTANCE;
         });
+        p.startReplaceGroup(state.backgroundType == OverlayPosition.IMAGE ? 1 : 0);
         if (state.backgroundType == OverlayPosition.IMAGE) {
             // The blur chips (PreviewContentLambda kind 1): a premium radius opens the paywall while unpaid.
             ScreenParts.row(p, (PairAction) (c, f) -> new PreviewContentLambda(state, new ViewModelTask(vm, (byte) 0), new Callback2() {
@@ -174,6 +179,7 @@ public final class EditorScreen {
                 }
             }, (byte) 1).invoke(ScopeInstance.INSTANCE, c, 0));
         }
+        p.end(false);
         ScreenParts.button(p, state.isColorPickerActive ? "Pick a colour on the preview" : "Pipette",
                 () -> run(() -> vm.setGlareFlag(!state.isColorPickerActive)));
         ScreenParts.toggle(p, "Remember background", state.isRememberBackgroundEnabled, on -> run(() -> vm.setTextEnabled(on)));

@@ -360,6 +360,8 @@ class StartupLoader(val host: EditorViewModel) {
                 8388607
             )
         }
+        // The main screen lists every installed template (RenderContinuation kind 9), not only the last one.
+        host.loadSavedState()
     }
 
     /**

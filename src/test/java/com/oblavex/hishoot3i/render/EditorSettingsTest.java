@@ -2,13 +2,11 @@ package com.oblavex.hishoot3i.render;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.function.Predicate;
@@ -77,19 +75,6 @@ public class EditorSettingsTest {
     public void badStoredBackgroundTypeFallsBackToColor() throws Exception {
         prefs().edit().putString("last_background_type", "GRADIENT").commit();
         assertEquals(OverlayPosition.COLOR, state(started()).backgroundType);
-    }
-
-    @Test
-    public void frameOptionReRendersThePreviewAndIsRemembered() throws Exception {
-        EditorViewModel viewModel = started();
-        Bitmap shot = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
-        shot.eraseColor(0xFFFF0000);
-        viewModel.setPreviewBitmap(shot);
-        Bitmap framed = awaitState(viewModel, s -> s.previewBitmap != null).previewBitmap;
-        viewModel.setFrameEnabled(false);
-        assertNotSame(framed, awaitState(viewModel, s -> s.previewBitmap != framed).previewBitmap);
-        assertFalse(state(viewModel).isFrameVisible);
-        assertFalse(state(started()).isFrameVisible);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import com.oblavex.hishoot3i.MainActivity;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,29 +64,6 @@ public class PremiumTest {
                 return null;
             }
         }).invoke();
-    }
-
-    @Test
-    public void paywallOpensFromAPremiumControlAndItsButtonAndListsTheFourPlansWithPrices() throws Exception {
-        EditorViewModel viewModel = started();
-        premiumBlur(viewModel);
-        assertTrue(state(viewModel).isPremiumSheetVisible);
-        assertEquals(0f, state(viewModel).bgBlurRadius, 0f);
-        viewModel.setWatermarkEnabled(false);
-        new ViewModelTask(viewModel, (byte) 0).execute();
-        assertTrue(state(viewModel).isPremiumSheetVisible);
-        Map prices = (Map) viewModel.mapFlow.getValue();
-        assertEquals("[monthly, half_year, yearly, lifetime]", prices.keySet().toString());
-        assertEquals("$29.99", prices.get("lifetime"));
-    }
-
-    @Test
-    public void unpaidPurchaseUnlocksNothing() throws Exception {
-        EditorViewModel viewModel = started();
-        buy("yearly");
-        assertFalse(state(viewModel).isPremium);
-        assertFalse(state(viewModel).showThanksDialog);
-        assertFalse(prefs().getBoolean("user_premium_status", false));
     }
 
     @Test

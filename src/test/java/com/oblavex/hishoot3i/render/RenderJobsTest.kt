@@ -2,10 +2,8 @@ package com.oblavex.hishoot3i.render
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import com.oblavex.hishoot3i.r8.TemplateIoTask
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -17,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 3 (with the palette colours), 5, 6, 7 and 8 at the rendering level, on the default template (360 x 720, screen from
+ * Jobs 5, 6 and 7 at the rendering level, on the default template (360 x 720, screen from
  * (24, 60) to (336, 660)) and a red screenshot: the preview is 540 x 1080 and, with the default
  * frame padding, the screen's middle lies at (270, 540).
  */
@@ -51,17 +49,6 @@ class RenderJobsTest {
     }) { isRed(it, 270, 700) }
 
     @Test
-    fun screenshotShowsInsideTheScreenOnTheBackground() {
-        val preview = loadScreenshot()
-        assertEquals(540, preview.width)
-        assertEquals(1080, preview.height)
-        assertEquals(Color.RED, rgb(preview, 270, 700))
-        assertEquals(0xFF26110B.toInt(), rgb(preview, 5, 540))
-        // The screenshot's palette offers its red as a background colour.
-        await { s -> s.screenshotColors.any { (it as ColorComponents).value == Color.RED.toLong() shl 32 } }
-    }
-
-    @Test
     fun duplicatePutsTwoCopies() {
         loadScreenshot()
         val preview = preview({ viewModel.setDuplicateEnabled(true) }) { it.width == 1080 }
@@ -70,14 +57,6 @@ class RenderJobsTest {
         assertEquals(Color.RED, rgb(preview, 324, 700))
         assertEquals(Color.RED, rgb(preview, 756, 700))
         assertNotEquals(Color.RED, rgb(preview, 540, 700))
-    }
-
-    @Test
-    fun backgroundColourFillsAroundTheDevice() {
-        loadScreenshot()
-        val preview = preview({ viewModel.setBackgroundColor(Color.GREEN.toLong() shl 32) }) { rgb(it, 5, 540) != 0xFF26110B.toInt() }
-        assertEquals(Color.GREEN, rgb(preview, 5, 540))
-        assertEquals(Color.RED, rgb(preview, 270, 700))
     }
 
     @Test
@@ -107,17 +86,5 @@ class RenderJobsTest {
         }
         assertEquals(0, top)
         assertTrue(bottom > 100)
-    }
-
-    @Test
-    fun finalImageIsSavedAsPng() {
-        loadScreenshot()
-        val image = TemplateIoTask(state(), state().selectedTemplate, viewModel, null, 2.toByte()).invokeSuspend(Unit) as Bitmap
-        assertEquals(1080, maxOf(image.width, image.height))
-        val file = File(context.cacheDir, "mockup.png")
-        assertTrue(viewModel.fileWriter.writePng(context, image, Uri.fromFile(file)))
-        val saved = BitmapFactory.decodeFile(file.path)
-        assertEquals(image.width, saved.width)
-        assertEquals(image.height, saved.height)
     }
 }

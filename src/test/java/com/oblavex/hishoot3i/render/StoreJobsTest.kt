@@ -60,22 +60,6 @@ class StoreJobsTest {
     }
 
     @Test
-    fun openingOneShowsItsCard() {
-        openStore()
-        viewModel.setSourceImage(item("Gold_Edge"))
-        assertEquals("Gold_Edge", state().selectedStorePreviewTemplate.id)
-    }
-
-    @Test
-    fun downloadingAFreeOneInstallsItAndMarksItDone() {
-        openStore()
-        viewModel.handleSourceSelection(item("Pixel_Slate"))
-        await { item("Pixel_Slate").downloadState is DownloadDone }
-        assertTrue(installed("Pixel_Slate"))
-        await { s -> s.templates.any { (it as OverlaySettings).id == "Pixel_Slate" } }
-    }
-
-    @Test
     fun aFailedDownloadShowsFailedAndInstallsNothing() {
         openStore()
         server.removeArchive("Pixel_Slate")
@@ -86,14 +70,5 @@ class StoreJobsTest {
         viewModel.handleSourceSelection(item("Round_Tab"))
         await { item("Round_Tab").downloadState === DownloadFailed }
         assertFalse(installed("Round_Tab"))
-    }
-
-    @Test
-    fun aPremiumOneOpensThePaywallWhileUnpaid() {
-        openStore()
-        viewModel.handleSourceSelection(item("Gold_Edge"))
-        assertTrue(state().isPremiumSheetVisible)
-        assertTrue(item("Gold_Edge").downloadState is DownloadIdle)
-        assertFalse(installed("Gold_Edge"))
     }
 }

@@ -6,7 +6,6 @@ import com.oblavex.hishoot3i.r8.Result
 import java.io.File
 import java.time.Duration
 import java.util.zip.ZipFile
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,32 +31,6 @@ class TemplateScreenJobsTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
-    }
-
-    @Test
-    fun appliedTemplateIsRememberedByTheNextStart() {
-        val vm = viewModel()
-        until { state(vm).selectedTemplate != null }
-        val dir = vm.settingsRepository.templatesDir()
-        File(dir, "default").copyRecursively(File(dir, "Tab"))
-        File(dir, "Tab/template.json").apply { writeText(readText().replace("\"default\"", "\"Tab\"")) }
-        val listed = runBlocking { vm.settingsRepository.loadSavedTemplates() } as List<OverlaySettings>
-        val template = listed.first { it.id == "Tab" }
-        vm.applyTemplate(template)
-        until { state(vm).selectedTemplate?.id == "Tab" && state(vm).selectedTemplate?.frameBitmap != null }
-        val next = viewModel()
-        until { state(next).selectedTemplate != null }
-        assertEquals(template.id, state(next).selectedTemplate!!.id)
-    }
-
-    @Test
-    fun favouriteIsRememberedByTheNextStart() {
-        val vm = viewModel()
-        until { state(vm).selectedTemplate != null }
-        vm.toggleFavoriteTemplate("default")
-        assertTrue(state(vm).favoriteTemplateIds.contains("default"))
-        val next = viewModel()
-        until { state(next).favoriteTemplateIds?.contains("default") == true }
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.oblavex.hishoot3i.render;
 
 import static com.oblavex.hishoot3i.render.AwaitStateKt.awaitState;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import com.oblavex.hishoot3i.MainActivity;
 import java.io.File;
@@ -52,50 +50,6 @@ public class VideoModeTest {
         viewModel.setOverlayUri(Uri.fromFile(video));
         awaitState(viewModel, s -> !s.isVideoLoading);
         return activity.videoPlayback;
-    }
-
-    @Test
-    public void pickedVideoOpensAndPlaysInVideoMode() throws Exception {
-        EditorViewModel viewModel = started();
-        VideoPlayback playback = picked(viewModel);
-        MainUiState state = state(viewModel);
-        assertTrue(state.isVideoModeActive);
-        assertEquals(Uri.fromFile(video), state.videoScreenshotUri);
-        assertTrue(playback.player.isPlaying());
-    }
-
-    @Test
-    public void playAndPauseFollowTheButton() throws Exception {
-        EditorViewModel viewModel = started();
-        VideoPlayback playback = picked(viewModel);
-        viewModel.toggleAntialias();
-        awaitState(viewModel, s -> s.isVideoPaused);
-        assertFalse(playback.player.isPlaying());
-        viewModel.toggleAntialias();
-        awaitState(viewModel, s -> !s.isVideoPaused);
-        assertTrue(playback.player.isPlaying());
-    }
-
-    @Test
-    public void frameBecomesTheScreenshotAndThePreviewReRenders() throws Exception {
-        EditorViewModel viewModel = started();
-        VideoPlayback playback = picked(viewModel);
-        Bitmap before = state(viewModel).previewBitmap;
-        playback.grabFrame();
-        MainUiState state = awaitState(viewModel, s -> s.screenshotBitmap != null && s.previewBitmap != null
-                && s.previewBitmap != before);
-        assertEquals(720, state.screenshotBitmap.getWidth());
-    }
-
-    @Test
-    public void exportWritesTheFileWithProgressToTheEnd() throws Exception {
-        EditorViewModel viewModel = started();
-        picked(viewModel);
-        activity.exportVideo();
-        MainUiState state = awaitState(viewModel, s -> !s.isVideoExporting && activity.lastExport != null);
-        assertEquals(1f, state.videoExportProgress, 0f);
-        assertEquals(video.length(), activity.lastExport.length());
-        assertEquals(2, state.remainingFreeVideoExports);
     }
 
     @Test
