@@ -146,7 +146,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                     // Takes any earlier job out of the slot and hands it to the new coroutine.
                     ht1 previousJob = (ht1) loadSource.activeJob.getAndSet(null);
                     AtomicReference activeJob = loadSource.activeJob;
-                    iu3 job = hs1.C(scope, null, null, new BillingCoroutine(previousJob, loadSource, null, (byte) 3), 3);
+                    iu3 job = hs1.C(scope, null, null, SuspendBlock.of(new BillingCoroutine(previousJob, loadSource, null, (byte) 3)::run), 3);
                     while (true) {
                         // Returns true only when the new job is stored in the empty slot. Once
                         // another caller has filled the slot it returns false, and if the slot is
