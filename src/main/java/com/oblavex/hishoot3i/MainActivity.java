@@ -28,6 +28,7 @@ import com.oblavex.hishoot3i.render.ResultLauncher;
 import com.oblavex.hishoot3i.render.ResultRegistry;
 import com.oblavex.hishoot3i.render.ScreenInfo;
 import com.oblavex.hishoot3i.render.SettingsRepository;
+import com.oblavex.hishoot3i.render.TemplateStorageOpsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -132,7 +133,7 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
         host.setContent(new MainRoot(this, ScreenInfo.of(getResources().getConfiguration())));
     }
 
-    /** Picks a template archive (.htz / .zip, or an old one with template.cfg) and installs it. */
+    /** Picks a template archive (.htz / .zip, or a backup) and installs it. */
     public void pickTemplateArchive() {
         onTemplatePicked = uri -> {
             importTemplate(uri);
@@ -152,25 +153,31 @@ public class MainActivity extends Activity implements BackDispatcher.Owner {
 
     /**
      * Copies the picked archive into the cache (TemplateIoTask kind 6), converts it (kind 4: template.cfg into
-     * template.json, an .htz), installs that (kind 5) and reloads the templates.
+     * template.json, an .htz), installs that (TemplateJob kind 6) and reloads the templates.
      */
     public void convertOldTemplate(Uri uri) {
         CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), BackgroundDispatcher.instance, null, (PairAction) (scope, continuation) -> {
             File copy = (File) new TemplateIoTask(".zip", this, uri, null, (byte) 6).invokeSuspend(kotlin.Unit.INSTANCE);
             File converted = copy == null ? null : (File) new TemplateIoTask(new File(getCacheDir(), "converted"), copy,
                     new com.oblavex.hishoot3i.r8.Result(), null, (byte) 4).invokeSuspend(kotlin.Unit.INSTANCE);
-            if (converted != null) {
-                new TemplateIoTask(this, Uri.fromFile(converted), mainViewModel.settingsRepository, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+            if (converted != null && TemplateStorageOpsKt.importTemplate(mainViewModel.settingsRepository, converted)) {
                 mainViewModel.loadSavedState();
             }
             return kotlin.Unit.INSTANCE;
         }, 2);
     }
 
-    /** Extracts the picked archive into the templates folder (TemplateIoTask kind 5), then reloads the templates. */
+    /**
+     * Copies the picked archive into the cache (TemplateIoTask kind 6) and installs it as one template (TemplateJob
+     * kind 6); an archive without template.json at its root (a backup) is extracted as it stands (kind 5). Then the
+     * templates reload.
+     */
     public void importTemplate(Uri uri) {
         CoroutineUtils.launch(ViewModelScopes.scopeOf(mainViewModel), BackgroundDispatcher.instance, null, (PairAction) (scope, continuation) -> {
-            new TemplateIoTask(this, uri, mainViewModel.settingsRepository, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+            File copy = (File) new TemplateIoTask(".zip", this, uri, null, (byte) 6).invokeSuspend(kotlin.Unit.INSTANCE);
+            if (copy != null && !TemplateStorageOpsKt.importTemplate(mainViewModel.settingsRepository, copy)) {
+                new TemplateIoTask(this, Uri.fromFile(copy), mainViewModel.settingsRepository, null, (byte) 5).invokeSuspend(kotlin.Unit.INSTANCE);
+            }
             mainViewModel.loadSavedState();
             return kotlin.Unit.INSTANCE;
         }, 2);

@@ -7,11 +7,10 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.oblavex.hishoot3i.render.ComposeNode
+import com.oblavex.hishoot3i.render.writeZip
 import java.io.File
 import java.time.Duration
-import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
-import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -201,20 +200,56 @@ class MainActivityJobsTest {
         assertEquals(false, prefs().getBoolean("manager_sort_ascending", true))
     }
 
-    @Test
-    fun job9_pickedArchiveIsImportedAndListed() {
-        val activity = openManager()
+    /** A zip of the entries (name to text) in the cache, picked as a file. */
+    private fun zip(name: String, entries: Map<String, String>) = Uri.fromFile(writeZip(File(context.cacheDir, name), entries))
+
+    private val frame = mapOf("left_top_x" to 10, "left_top_y" to 20, "right_top_x" to 90, "right_top_y" to 20, "left_bottom_x" to 10,
+        "left_bottom_y" to 180, "right_bottom_x" to 90, "right_bottom_y" to 180, "template_width" to 100, "template_height" to 200)
+
+    private fun templatesDir() = File(context.filesDir, "templates")
+
+    /** Imports an archive in the form Export template writes (Pixel by Tester) from the manager's Import. */
+    private fun importPixel(activity: MainActivity) {
         click(activity, "Import")
         click(activity, "Import archive")
-        val picked = File(context.cacheDir, "picked.zip")
-        ZipOutputStream(picked.outputStream()).use { zip ->
-            zip.putNextEntry(ZipEntry("Pixel/template.json"))
-            zip.write("""{"name":"Pixel","author":"Tester","left_top_x":10,"left_top_y":20,"right_top_x":90,"right_top_y":20,
-                |"left_bottom_x":10,"left_bottom_y":180,"right_bottom_x":90,"right_bottom_y":180,"template_width":100,
-                |"template_height":200}""".trimMargin().toByteArray())
-        }
-        answer(activity, Intent.ACTION_GET_CONTENT, Uri.fromFile(picked))
+        val json = org.json.JSONObject(frame + mapOf("name" to "Pixel", "author" to "Tester")).toString()
+        answer(activity, Intent.ACTION_GET_CONTENT, zip("Pixel.htz", mapOf("template.json" to json, "frame.png" to "f", "preview.png" to "p")))
+    }
+
+    @Test
+    fun job9_exportFormArchiveIsInstalledAndListedOnBothScreens() {
+        val activity = openManager()
+        importPixel(activity)
         assertNotNull(activity.host.tree(), find(activity, "Pixel by Tester"))
+        assertEquals(setOf("default", "Pixel"), templatesDir().list()!!.toSet())
+        activity.onBackPressed()
+        settle()
+        assertNotNull(activity.host.tree(), find(activity, "Pixel"))
+    }
+
+    @Test
+    fun job17_infoSheetMarksAFavouriteSharesAndEdits() {
+        val activity = openManager()
+        importPixel(activity)
+        click(activity, "Pixel by Tester")
+        activity.onBackPressed()
+        settle()
+        assertNull(activity.host.tree(), overlay(activity, "Template info"))
+        click(activity, "Pixel by Tester")
+        assertNotNull(activity.host.tree(), overlay(activity, "Template info"))
+        listOf("Pixel", "Resolution: 100x200", "Author: Tester").forEach { assertNotNull(activity.host.tree(), find(activity, it)) }
+        click(activity, "Add to favourites")
+        assertEquals(setOf("Pixel"), prefs().getStringSet("favorite_templates_set", null))
+        assertNotNull(activity.host.tree(), find(activity, "Remove from favourites"))
+        click(activity, "Show actions")
+        click(activity, "Share")
+        @Suppress("DEPRECATION")
+        val stream = shared(activity).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.oblavex.hishoot3i.fileprovider", stream.authority)
+        assertTrue(stream.path!!.endsWith("Pixel.htz"))
+        click(activity, "Edit")
+        assertNull(overlay(activity, "Template info"))
+        assertNotNull(activity.host.tree(), find(activity, "★ Pixel (selected)"))
     }
 
     @Test
@@ -245,7 +280,7 @@ class MainActivityJobsTest {
     }
 
     @Test
-    fun job9_backupIsSavedToThePickedDocument() {
+    fun job9_backupIsSavedToThePickedDocumentAndRestoredByImport() {
         val activity = openManager()
         click(activity, "Import")
         click(activity, "Back up")
@@ -254,6 +289,11 @@ class MainActivityJobsTest {
         answer(activity, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(target))
         val names = ZipFile(target).use { zip -> zip.entries().toList().map { it.name } }
         assertTrue(names.contains("default/template.json"))
+        File(templatesDir(), "default").deleteRecursively()
+        click(activity, "Import")
+        click(activity, "Import archive")
+        answer(activity, Intent.ACTION_GET_CONTENT, Uri.fromFile(target))
+        assertTrue(File(templatesDir(), "default/template.json").exists())
     }
 
     @Test
@@ -271,7 +311,7 @@ class MainActivityJobsTest {
     }
 
     @Test
-    fun job2_afterAnUpdateTheMigrationPageAsksForAnOldTemplate() {
+    fun job10_migrationPageConvertsAndInstallsAnOldTemplate() {
         prefs().edit().putBoolean("is_first_launch_v1", false).putInt("last_seen_onboarding_version", 0).commit()
         val activity = start().get()
         click(activity, "Get started")
@@ -279,7 +319,10 @@ class MainActivityJobsTest {
         click(activity, "Continue")
         assertNotNull(activity.host.tree(), find(activity, context.getString(R.string.old_templates)))
         click(activity, "Migrate old templates")
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
-        assertNotNull(activity.host.tree(), find(activity, "Pick screenshot"))
+        val cfg = (frame + mapOf("name" to "Retro", "author" to "Old")).entries.joinToString("\n") { "${it.key}=${it.value}" }
+        answer(activity, Intent.ACTION_GET_CONTENT,
+            zip("old.zip", mapOf("retro/template.cfg" to cfg, "retro/frame.png" to "f", "retro/res/ic_launcher.png" to "i")))
+        assertNotNull(activity.host.tree(), find(activity, "Retro"))
+        assertEquals(setOf("template.json", "frame.png", "preview.png"), File(templatesDir(), "Retro").list()!!.toSet())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.oblavex.hishoot3i.MainActivity;
 import com.oblavex.hishoot3i.R;
+import com.oblavex.hishoot3i.r8.IconComposable;
 
 import java.util.List;
 
@@ -145,9 +146,12 @@ public final class EditorScreen {
 
     static void background(Payload p, MainActivity activity, EditorViewModel vm, MainUiState state) {
         ScreenParts.text(p, "Background");
+        // The icons' boxes show the current background colour, their tint stays readable on it.
+        long tint = ThemeColors.color(android.graphics.Color.luminance(ColorComponents.toArgb(state.backgroundColor)) > 0.5f ? 0xFF000000 : 0xFFFFFFFF);
         ScreenParts.row(p, (PairAction) (c, f) -> {
             Payload r = (Payload) c;
-            ScreenParts.button(r, "Colour", () -> run(() -> vm.setBackgroundType(OverlayPosition.COLOR)));
+            ScreenParts.iconButton(r, "Colour", () -> run(() -> vm.setBackgroundType(OverlayPosition.COLOR)),
+                    new IconComposable((byte) 1, state.backgroundColor, tint));
             ScreenParts.button(r, "Image", () -> {
                 if (state.bgImageBitmap == null) {
                     return launch(activity.pickBackground, "image/*");
@@ -180,8 +184,8 @@ public final class EditorScreen {
             }, (byte) 1).invoke(ScopeInstance.INSTANCE, c, 0));
         }
         p.end(false);
-        ScreenParts.button(p, state.isColorPickerActive ? "Pick a colour on the preview" : "Pipette",
-                () -> run(() -> vm.setGlareFlag(!state.isColorPickerActive)));
+        ScreenParts.iconButton(p, state.isColorPickerActive ? "Pick a colour on the preview" : "Pipette",
+                () -> run(() -> vm.setGlareFlag(!state.isColorPickerActive)), new IconComposable((byte) 0, state.backgroundColor, tint));
         ScreenParts.toggle(p, "Remember background", state.isRememberBackgroundEnabled, on -> run(() -> vm.setTextEnabled(on)));
     }
 

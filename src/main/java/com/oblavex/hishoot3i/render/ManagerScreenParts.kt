@@ -24,7 +24,7 @@ class PendingItem(@JvmField val id: String, @JvmField val name: String)
 
 /**
  * The manager's list (the Surface's content): the store button, then the templates (tab 1: the favourites only);
- * a click applies one and goes back to the editor, a long click marks it a favourite, Delete asks first.
+ * a click opens the template's info sheet, a long click marks it a favourite, Delete asks first.
  */
 class ProcessingLambda(
     private val layout: LayoutState, private val items: List<*>, private val viewModel: EditorViewModel,
@@ -38,23 +38,55 @@ class ProcessingLambda(
             val p = c as Payload
             ScreenParts.button(p, "Template store") { navigate.invoke("store") }
             val favourites = (main.value as MainUiState).favoriteTemplateIds ?: emptySet<Any?>()
+            var sheet = p.rememberedValue()
+            if (sheet === EmptyMarker.EMPTY) {
+                sheet = arrayOf(Dispatcher.mutableStateOf(null), Dispatcher.mutableStateOf(false))
+                p.updateRememberedValue(sheet)
+            }
+            val (info, expanded) = sheet as Array<SnapshotState>
             for (item in items) {
                 val template = item as OverlaySettings
                 if (tab.value == 1 && template.id !in favourites) continue
                 p.startReplaceGroup(template.id.hashCode())
-                Rows.textItem("${template.title} by ${template.author}", Callback {
-                    viewModel.applyTemplate(template)
-                    back.invoke()
-                }, Callback { viewModel.toggleFavoriteTemplate(template.id) }, p, 0)
+                Rows.textItem("${template.title} by ${template.author}", Callback { info.value = template },
+                    Callback { viewModel.toggleFavoriteTemplate(template.id) }, p, 0)
                 ScreenParts.button(p, "Delete ${template.title}") {
                     pending.value = PendingItem(template.id, template.title.toString())
                     pendingShown.value = true
                 }
                 p.end(false)
             }
+            infoSheet(p, info, expanded, favourites)
             Unit
         })
         return Unit
+    }
+
+    /**
+     * The open template's info sheet (ShotInfoContent): the header button marks it a favourite, Edit applies it and
+     * goes back to the editor, Share packs it (ExportTemplateJob) and shares the archive.
+     */
+    private fun infoSheet(p: Payload, info: SnapshotState, expanded: SnapshotState, favourites: Set<*>) {
+        val template = info.value as OverlaySettings? ?: return
+        val close = action { info.value = null }
+        Material3.modalBottomSheet(p, close, "Template info", null, ShotInfoContent(ShotInfo.of(template),
+            action { viewModel.toggleFavoriteTemplate(template.id) }, expanded, template.id in favourites,
+            action {
+                viewModel.applyTemplate(template)
+                close.invoke()
+                back.invoke()
+            },
+            action {
+                CoroutineUtils.launch(scope, BackgroundDispatcher.instance, null, ExportTemplateJob(viewModel, template, context,
+                    CompletionCallback { file -> (file as File?)?.let((context as com.oblavex.hishoot3i.MainActivity)::shareFile) }, null), 2)
+            }))
+    }
+
+    private fun action(block: () -> Unit) = object : Runnable2 {
+        override fun invoke(): Any? {
+            block()
+            return Unit
+        }
     }
 }
 

@@ -28,6 +28,12 @@ public final class ScreenParts {
         });
     }
 
+    /** An IconButton showing the icon; the label is its content description. */
+    public static void iconButton(Payload composer, String label, Function0<?> onClick, Object icon) {
+        Nodes.emit(composer, "IconButton", null, Nodes.props("contentDescription", label, "onClick", onClick, "enabled", true),
+                MaterialNodes.scoped(icon));
+    }
+
     /** A row with a label and a Switch; onChange gets the new value. */
     public static void toggle(Payload composer, String label, boolean checked, Function1<Boolean, ?> onChange) {
         row(composer, (PairAction) (c, f) -> {

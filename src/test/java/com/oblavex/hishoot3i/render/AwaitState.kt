@@ -1,7 +1,10 @@
 package com.oblavex.hishoot3i.render
 
 import android.os.Looper
+import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -16,4 +19,15 @@ fun EditorViewModel.awaitState(check: (MainUiState) -> Boolean): MainUiState {
     val state = editorStateFlow.value as MainUiState
     assertTrue(check(state))
     return state
+}
+
+/** Writes a zip archive of the entries (name to text) to the file. */
+fun writeZip(file: File, entries: Map<String, String>): File {
+    ZipOutputStream(file.outputStream()).use { zip ->
+        entries.forEach { (entry, text) ->
+            zip.putNextEntry(ZipEntry(entry))
+            zip.write(text.toByteArray())
+        }
+    }
+    return file
 }

@@ -6,9 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import com.oblavex.hishoot3i.r8.Result
 import com.oblavex.hishoot3i.r8.TemplateIoTask
 import java.io.File
-import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,17 +34,7 @@ class TemplateJobsTest {
            |"left_bottom_x":10,"left_bottom_y":180,"right_bottom_x":90,"right_bottom_y":180,
            |"template_width":100,"template_height":200,"is_premium":$premium}""".trimMargin()
 
-    private fun archive(name: String, entries: Map<String, String>): File {
-        val file = File(context.cacheDir, name)
-        ZipOutputStream(file.outputStream()).use { zip ->
-            entries.forEach { (entry, text) ->
-                zip.putNextEntry(ZipEntry(entry))
-                zip.write(text.toByteArray())
-                zip.closeEntry()
-            }
-        }
-        return file
-    }
+    private fun archive(name: String, entries: Map<String, String>) = writeZip(File(context.cacheDir, name), entries)
 
     private fun install(name: String, premium: Boolean = false) =
         assertTrue(storage.importTemplate(archive("$name.htz", mapOf("template.json" to json(name, premium), "frame.png" to "frame"))))
@@ -104,18 +92,9 @@ class TemplateJobsTest {
     }
 
     @Test
-    fun legacyArchiveConvertsToTemplateJson() = runBlocking {
-        val cfg = "author=Old\nleft_top_x=1\nleft_top_y=2\nright_top_x=3\nright_top_y=2\nleft_bottom_x=1\nleft_bottom_y=8\n" +
-            "right_bottom_x=3\nright_bottom_y=8\ntemplate_width=4\ntemplate_height=10\n"
-        val legacy = archive("Nexus.zip", mapOf("res/template.cfg" to cfg, "res/frame.png" to "frame", "res/ic_launcher.png" to "icon"))
-        val out = File(context.cacheDir, "converted")
-        val htz = TemplateIoTask(out, legacy, Result(), null, 4.toByte()).invokeSuspend(Unit) as File
-        assertEquals("Nexus.htz", htz.name)
-        assertTrue(storage.importTemplate(htz))
-        val template = storage.loadTemplate("Nexus")!!
-        assertEquals("Old", template.author)
-        assertEquals(10, template.templateHeight)
-        assertTrue(File(storage.templatesDir(), "Nexus/preview.png").exists())
+    fun archiveWithoutTemplateCfgIsNotConverted() = runBlocking {
+        val legacy = archive("NoCfg.zip", mapOf("res/frame.png" to "frame"))
+        assertNull(TemplateIoTask(File(context.cacheDir, "converted"), legacy, Result(), null, 4.toByte()).invokeSuspend(Unit))
     }
 
     @Test
