@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for Compose UI graphics' ColorSpace (renamed copy t60; also ColorSpaceModel / ColorModel): its model
- * ({@code b}, RGB = 3 components, id 0 packed as 3 << 32), its id, and conversion to and from CIE XYZ.
+ * ({@code b}, RGB = 3 components, id 0 packed as 3 << 32), its space id, and conversion to and from CIE XYZ.
  * d / e give a colour's XYZ (x and y packed, z), f turns XYZ plus alpha into a colour of a destination space.
  */
 public abstract class t60 implements ColorSpaceModel, ColorModel {
@@ -16,10 +16,6 @@ public abstract class t60 implements ColorSpaceModel, ColorModel {
         this.name = name;
         this.b = model;
         this.spaceId = spaceId;
-    }
-
-    public long id() {
-        return b;
     }
 
     public abstract float[] toXyz(float r, float g, float b);

@@ -1,6 +1,7 @@
 package com.oblavex.hishoot3i
 
 import android.app.Activity
+import android.app.LocaleManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -79,6 +80,8 @@ class MainActivityJobsTest {
     fun job1_firstStartShowsOnboardingThenRestoredSettingsOnTheMainScreen() {
         val first = start().get()
         assertNotNull(find(first, "Welcome to the new\nHiShoot3i."))
+        // The system language (the default) pins no per-app locale, so the app follows later system changes.
+        assertTrue(context.getSystemService(LocaleManager::class.java)!!.applicationLocales.isEmpty)
 
         returningUser()
         prefs().edit().putString("app_theme_mode", "DARK").commit()

@@ -40,7 +40,7 @@ public final class ActionTask implements Runnable2 {
                 } else {
                     EntryList entries = state.stack.entries;
                     int count = 0;
-                    if (entries == null || !entries.isEmpty()) {
+                    if (entries != null && !entries.isEmpty()) {
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             // only entries that are not destination groups are counted

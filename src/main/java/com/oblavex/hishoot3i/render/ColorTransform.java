@@ -69,8 +69,8 @@ public class ColorTransform {
         float[] scale = null;
         // Only intent 3 can produce a scale. Every other intent returns null.
         if (intent == 3) {
-            boolean srcXyz = CoroutineUtils.hasId(source.id(), 12884901888L);
-            boolean dstXyz = CoroutineUtils.hasId(destination.id(), 12884901888L);
+            boolean srcXyz = CoroutineUtils.hasId(source.b, 12884901888L);
+            boolean dstXyz = CoroutineUtils.hasId(destination.b, 12884901888L);
             // A scale is only computed when exactly one of the two spaces matches the model
             if ((srcXyz && dstXyz) || (!srcXyz && !dstXyz)) return scale;
             // The space that matches the model must be a WhitePointColorSpace, or this cast throws

@@ -179,11 +179,11 @@ public class DetectionProcessor extends BaseProcessor {
                 return;
             }
             int groupSize = group.size();
-            // Recognition happens only if every sample is unconsumed, active, and was not active
+            // Recognition happens only if every sample is unconsumed, released, and was active
             // before. The first sample that breaks this rule ends the call.
             for (int index = 0; index < groupSize; index++) {
                 Sample item = (Sample) group.get(index);
-                if (!item.consumed && item.active && !item.previouslyActive) {
+                if (!item.consumed && !item.active && item.previouslyActive) {
                     continue;
                 }
                 // Some sample did not complete: cancel if any is consumed or moved past the allowed distance

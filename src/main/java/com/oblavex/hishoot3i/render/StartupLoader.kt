@@ -148,10 +148,10 @@ class StartupLoader(val host: EditorViewModel) {
             // From API 33 the per-app locale goes through LocaleManager, which the system keeps
             // across restarts.
             val localeManager = context.applicationContext.getSystemService(Context.LOCALE_SERVICE) as LocaleManager
-            // SYSTEM resolves to the default locale at this moment, and that tag is then set
-            // explicitly.
+            // SYSTEM sets an empty list, so the app follows the system language, also after it
+            // changes.
             val localeTag = if (currentLanguage == "SYSTEM") {
-                Locale.getDefault().toLanguageTag()
+                ""
             } else {
                 currentLanguage
             }
