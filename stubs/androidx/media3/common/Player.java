@@ -2,7 +2,7 @@ package androidx.media3.common;
 
 /**
  * Stand-in for media3's Player (a media player is a device-side renderer and is not rebuilt here):
- * the playback states and the listener the player stand-in (ExoPlayer / r01) reports to.
+ * the playback states and the listener the player stand-in (ExoPlayer / ExoPlayerImpl) reports to.
  */
 public interface Player {
     int STATE_IDLE = 1;

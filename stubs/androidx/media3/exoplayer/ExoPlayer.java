@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
-import com.oblavex.hishoot3i.render.r01;
+import com.oblavex.hishoot3i.render.ExoPlayerImpl;
 
 /**
  * Stand-in for media3's ExoPlayer. A media player is a device-side renderer and is not rebuilt here:
- * this plain stand-in lets the video mode run. The player object is r01 (the renamed ExoPlayerImpl the
+ * this plain stand-in lets the video mode run. The player object is ExoPlayerImpl (the renamed ExoPlayerImpl the
  * code casts to); it opens the picked video, keeps play / pause state and position, hands out a frame
  * and exports with progress.
  */
@@ -46,7 +46,7 @@ public interface ExoPlayer extends Player {
         }
 
         public ExoPlayer build() {
-            return new r01(context);
+            return new ExoPlayerImpl(context);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.oblavex.hishoot3i.r8;
 
 import com.oblavex.hishoot3i.render.TaskContinuation;
-import com.oblavex.hishoot3i.render.ae0;
-import com.oblavex.hishoot3i.render.ry3;
+import com.oblavex.hishoot3i.render.KotlinContinuation;
+import com.oblavex.hishoot3i.render.SuspendLambda;
 
 /**
  * Stand-in for kotlin's SuspendLambda under the r8 package's names: create / invokeSuspend are
- * ry3's o / r, so it is the same base.
+ * SuspendLambda's o / r, so it is the same base.
  */
-public abstract class SuspendTask extends ry3 {
+public abstract class SuspendTask extends SuspendLambda {
     public SuspendTask(int arity, TaskContinuation completion) {
         super(arity, completion);
     }
@@ -19,7 +19,7 @@ public abstract class SuspendTask extends ry3 {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public ae0 o(ae0 completion, Object receiver) {
+    public KotlinContinuation o(KotlinContinuation completion, Object receiver) {
         return create((TaskContinuation) completion, receiver);
     }
 

@@ -32,7 +32,7 @@ public final class ActionKeys {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
      * iconContentColor, titleContentColor, textContentColor, properties) (composeui): a dialog node holding its slots.
      */
-    public static void dialog(Object onDismissRequest, Object confirmButton, mh2 modifier, Object dismissButton, Object icon,
+    public static void dialog(Object onDismissRequest, Object confirmButton, ModifierChain modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, Payload composer, int changed, int changed1) {
         Nodes.emit(composer, "AlertDialog", modifier, Nodes.props("onDismissRequest", onDismissRequest),
@@ -49,7 +49,7 @@ public final class ActionKeys {
     }
 
     /** DropdownMenuItem(text, onClick, modifier, ..., leadingIcon, trailingIcon) (composeui). */
-    public static void menuItem(Object text, Object onClick, mh2 modifier, boolean flag, Object leadingIcon,
+    public static void menuItem(Object text, Object onClick, ModifierChain modifier, boolean flag, Object leadingIcon,
             Object trailingIcon, Payload composer, int changed) {
         Nodes.emit(composer, "DropdownMenuItem", modifier, Nodes.props("onClick", onClick),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

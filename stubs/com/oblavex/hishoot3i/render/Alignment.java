@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for Compose UI's Alignment (renamed copy; root of the names Alignment / BoxAlignment / HorizontalAlign /
- * HorizontalAlignment / VerticalAlignment / tr). Every alignment value is a BiasAlignment, which has all of them.
+ * HorizontalAlignment / VerticalAlignment / AlignmentHorizontal). Every alignment value is a BiasAlignment, which has all of them.
  */
 public interface Alignment {
     /** Horizontal bias from -1 (start) to 1 (end); NaN when the alignment has no horizontal part. */

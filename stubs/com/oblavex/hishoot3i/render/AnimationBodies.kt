@@ -1,14 +1,14 @@
 // Stand-in for the Compose animation / foundation state that RenderContinuation kinds 1, 3, 5, 7
-// and LoadFilesContinuation kind 0 drive, under their shrunk names: a list scroll state (oy,
-// scrollToItem), scroll stop (uq1.p), AnimationState / spring / animateTo (qf, zt3, ct2.F, v51.j),
-// Animatable (fe: snapTo / animateTo) and animateValueAsState's launch block (ra). Nothing is
+// and LoadFilesContinuation kind 0 drive, under their shrunk names: a list scroll state (LazyListState,
+// scrollToItem), scroll stop (ScrollAndModifierUtils.p), AnimationState / spring / animateTo (FloatAnimationState, FloatSpringSpec, SpringSpecs.F, SuspendAnimation.j),
+// Animatable (Animatable: snapTo / animateTo) and animateValueAsState's launch block (AnimateValueLaunchBlock). Nothing is
 // drawn, so an animation reaches its target at once and reports that one frame.
 package com.oblavex.hishoot3i.render
 
 import kotlinx.coroutines.CoroutineScope
 
 /** A list's scroll state: i(index, continuation) = scrollToItem. */
-class oy {
+class LazyListState {
     @JvmField
     var index: Int = 0
 
@@ -19,60 +19,60 @@ class oy {
 
     companion object {
         @JvmField
-        val a = ny()
+        val a = LazyListStateCompanion()
     }
 }
 
-/** oy's companion marker. */
-class ny
+/** LazyListState's companion marker. */
+class LazyListStateCompanion
 
 /** Kind 1's source: holds the list state. */
-class cy(@JvmField val m: oy)
+class ListStateHolder(@JvmField val m: LazyListState)
 
 /** A scrollable state that can be stopped (kind 3). */
-class x71 {
+class ScrollableState {
     @JvmField
     var scrolling: Boolean = false
 }
 
-/** uq1.p(state, priority, continuation) = stopScroll: ends a running scroll; L / o are materialize and background. */
-object uq1 {
+/** ScrollAndModifierUtils.p(state, priority, continuation) = stopScroll: ends a running scroll; L / o are materialize and background. */
+object ScrollAndModifierUtils {
     @JvmStatic
-    fun p(state: x71, priority: Any?, continuation: Any?): Any? {
+    fun p(state: ScrollableState, priority: Any?, continuation: Any?): Any? {
         state.scrolling = false
         return Unit
     }
 
     /** Composer.materialize (composeui). */
     @JvmStatic
-    fun L(composer: Payload, m: mh2): UiModifier = ColorUtils.materialize(composer, m)
+    fun L(composer: Payload, m: ModifierChain): UiModifier = ColorUtils.materialize(composer, m)
 
     /** Modifier.background(color, shape) (composeui). */
     @JvmStatic
-    fun o(m: mh2, color: Long, shape: OutlineShape): UiModifier = ColorUtils.background(m, color, shape)
+    fun o(m: ModifierChain, color: Long, shape: OutlineShape): UiModifier = ColorUtils.background(m, color, shape)
 }
 
 /** AnimationState of a Float. */
-class qf(@JvmField var value: Float) {
+class FloatAnimationState(@JvmField var value: Float) {
     @JvmField
     var running: Boolean = false
 }
 
 /** SpringSpec(dampingRatio, stiffness, visibilityThreshold). */
-class zt3(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float)
+class FloatSpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float)
 
 /** spring(...) with spring$default's mask (bit 0: default damping ratio 1). */
-object ct2 {
+object SpringSpecs {
     @JvmStatic
-    fun F(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): zt3 =
-        zt3(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+    fun F(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatSpringSpec =
+        FloatSpringSpec(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
 }
 
-/** v51.j = AnimationState.animateTo(target, spec, sequential, onFrame). */
-object v51 {
+/** SuspendAnimation.j = AnimationState.animateTo(target, spec, sequential, onFrame). */
+object SuspendAnimation {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j(state: qf, target: Float, spec: zt3, sequential: Boolean, onFrame: Any?, continuation: Any?): Any? {
+    fun j(state: FloatAnimationState, target: Float, spec: FloatSpringSpec, sequential: Boolean, onFrame: Any?, continuation: Any?): Any? {
         state.value = target
         state.running = false
         (onFrame as (Any?) -> Any?).invoke(state)
@@ -86,10 +86,10 @@ class CallbackLambda(private val kind: Byte) : (Any?) -> Any? {
 }
 
 /** Kind 5's source: holds the animation state. */
-class ld1(@JvmField val o: Any?)
+class AnimationStateHolder(@JvmField val o: Any?)
 
 /** Animatable: e(continuation, target) = snapTo; animateTo moves to the target. */
-class fe(@JvmField var value: Any?) {
+class Animatable(@JvmField var value: Any?) {
     fun e(continuation: Any?, target: Float): Any? {
         value = target
         return Unit
@@ -101,17 +101,17 @@ class fe(@JvmField var value: Any?) {
 }
 
 /** Kind 7's source: holds the Animatable. */
-class cc(@JvmField val H: fe)
+class AnimatableHolder(@JvmField val H: Animatable)
 
 /**
  * animateValueAsState's launch block (kind 1): animates the Animatable to the target, then hands
  * its value to the listener the state holds (when there is one).
  */
-class ra(
+class AnimateValueLaunchBlock(
     private val target: Any?,
-    private val animatable: fe,
-    private val spec: ll2,
-    private val listener: ll2,
+    private val animatable: Animatable,
+    private val spec: ComposeMutableState,
+    private val listener: ComposeMutableState,
     completion: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {

@@ -12,13 +12,13 @@ public final class AnimationHelpers {
         return AnimationSpecs.tween(durationMillis, mask, easing);
     }
 
-    public static UiModifier withCallback(mh2 modifier, Object onChange) {
+    public static UiModifier withCallback(ModifierChain modifier, Object onChange) {
         return ModifierElement.chain(modifier, "onSizeChanged", onChange);
     }
 
     /** AnimatedContent(targetState, modifier, content): content is (scope, target, composer, changed). */
     @SuppressWarnings("unchecked")
-    public static void animatedContent(Object targetState, mh2 modifier, Object content, Payload composer, int changed) {
+    public static void animatedContent(Object targetState, ModifierChain modifier, Object content, Payload composer, int changed) {
         Nodes.emit(composer, "AnimatedContent", modifier, Nodes.props(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     if (content instanceof kotlin.jvm.functions.Function4) {

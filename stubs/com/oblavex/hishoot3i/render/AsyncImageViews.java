@@ -11,7 +11,7 @@ public class AsyncImageViews {
     }
 
     /** AsyncImage(model, contentDescription, modifier, contentScale, onState, alignment, filterQuality). */
-    public static void asyncImage(ImageModel model, String contentDescription, mh2 modifier, Object contentScale,
+    public static void asyncImage(ImageModel model, String contentDescription, ModifierChain modifier, Object contentScale,
             Object onState, Object alignment, Object filterQuality, Payload composer, int changed, int defaults) {
         MaterialNodes.image(composer, "AsyncImage", model, contentDescription, modifier);
     }

@@ -1,10 +1,10 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for kotlinx.coroutines' Dispatchers.IO under the name BackgroundDispatcher.instance (see cl0).
+ * Stand-in for kotlinx.coroutines' Dispatchers.IO under the name BackgroundDispatcher.instance (see AppCoroutineDispatcher).
  */
 public final class BackgroundDispatcher {
-    public static final cl0 instance = cl0.IO;
+    public static final AppCoroutineDispatcher instance = AppCoroutineDispatcher.IO;
 
     private BackgroundDispatcher() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin's BaseContinuationImpl / ContinuationImpl (the frame of a suspend function
-// or lambda), the base of ry3, ContinuationBase and ContinuationFrame. Written in Kotlin because
+// or lambda), the base of SuspendLambda, ContinuationBase and ContinuationFrame. Written in Kotlin because
 // only a Kotlin class can implement Continuation.resumeWith(Result) for Kotlin subclasses.
 package com.oblavex.hishoot3i.render
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Keeps its completion. resumeWith first moves onto its context's dispatcher when that one asks
  * for it (as kotlin's intercepted frames do), runs invokeSuspend with the raw result (a value, or
- * kotlin's failure box that s51.Q throws), and unless that returns COROUTINE_SUSPENDED resumes
+ * kotlin's failure box that RawResultChecks.Q throws), and unless that returns COROUTINE_SUSPENDED resumes
  * the completion with what it returned or threw. invokeSuspend may throw checked exceptions
  * (SettingsContinuation's does).
  */

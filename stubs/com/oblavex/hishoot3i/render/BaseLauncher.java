@@ -10,14 +10,14 @@ public abstract class BaseLauncher {
     }
 
     /** Pads by the given insets plus {@code top} and {@code bottom} dp. */
-    public static UiModifier applySpacing(mh2 modifier, float top, float bottom, Object insets) {
+    public static UiModifier applySpacing(ModifierChain modifier, float top, float bottom, Object insets) {
         return ModifierElement.chain(modifier, "windowInsetsPadding", insets, top, bottom);
     }
 
     private static final float[] BRADFORD = {0.8951f, 0.2664f, -0.1614f, -0.7502f, 1.7135f, 0.0367f, 0.0389f, -0.0685f, 1.0296f};
 
     /** adapt(space, Illuminant.D50): an RGB space moved to the D50 white point (Bradford); others as they are. */
-    public static t60 toXyz(t60 space) {
+    public static ComposeColorSpace toXyz(ComposeColorSpace space) {
         if (!(space instanceof WhitePointColorSpace)) {
             return space;
         }

@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /** Stand-in for Compose UI's BiasAlignment and its one-axis forms (renamed copy). */
-public final class BiasAlignment implements BoxAlignment, HorizontalAlign, HorizontalAlignment, VerticalAlignment, tr, ur {
+public final class BiasAlignment implements BoxAlignment, HorizontalAlign, HorizontalAlignment, VerticalAlignment, AlignmentHorizontal, VerticalAlign {
     public final String name;
     public final float horizontal;
     public final float vertical;

@@ -6,7 +6,7 @@ package com.oblavex.hishoot3i.render;
  * LoadSource, its name in TemplateJob kind 1.
  */
 public interface BlinkState {
-    ll2 getAlpha();
+    ComposeMutableState getAlpha();
 
     boolean isBlinking();
 }

@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under the name whose implementers use invoke() or
- * apply() (and fa1's b()). Each forwards to the next, so overriding one serves all three.
+ * apply() (and SingleArgFunction's b()). Each forwards to the next, so overriding one serves all three.
  */
 public interface Callback2 extends ArgCallback {
     @Override

@@ -6,7 +6,7 @@ public final class Cards {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content). */
-    public static void card(mh2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+    public static void card(ModifierChain modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             Payload composer, int changed, int defaults) {
         MaterialNodes.container(composer, "Card", modifier, null, true, content);
     }

@@ -5,7 +5,7 @@ public class Chips {
     Chips() {
     }
 
-    public static ComposeNode filterChip(Payload composer, boolean selected, Object onClick, String label, mh2 modifier) {
+    public static ComposeNode filterChip(Payload composer, boolean selected, Object onClick, String label, ModifierChain modifier) {
         return Nodes.emit(composer, "FilterChip", modifier, Nodes.props("onClick", onClick, "selected", selected),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
                     MaterialNodes.text((Payload) c, label, null, 16L, null);

@@ -5,7 +5,7 @@ public class ClipModifiers {
     ClipModifiers() {
     }
 
-    public static UiModifier clip(mh2 m, OutlineShape shape) {
+    public static UiModifier clip(ModifierChain m, OutlineShape shape) {
         return ModifierElement.chain(m, "clip", shape);
     }
 

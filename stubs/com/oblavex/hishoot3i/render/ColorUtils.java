@@ -5,11 +5,11 @@ public class ColorUtils {
     ColorUtils() {
     }
 
-    public static UiModifier background(mh2 m, long color, OutlineShape shape) {
+    public static UiModifier background(ModifierChain m, long color, OutlineShape shape) {
         return ModifierElement.chain(m, "background", String.format("#%08X", ColorComponents.toArgb(color)), shape);
     }
 
-    public static UiModifier materialize(Object composer, mh2 m) {
+    public static UiModifier materialize(Object composer, ModifierChain m) {
         return ModifierElement.materialize(composer, m);
     }
 
@@ -18,6 +18,6 @@ public class ColorUtils {
 
     /** Color(red, green, blue, alpha, colorSpace). */
     public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
-        return t60.pack(red, green, blue, alpha, (t60) colorSpace);
+        return ComposeColorSpace.pack(red, green, blue, alpha, (ComposeColorSpace) colorSpace);
     }
 }

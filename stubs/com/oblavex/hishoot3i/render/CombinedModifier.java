@@ -5,10 +5,10 @@ import java.util.List;
 
 /** Stand-in for Compose UI's CombinedModifier: an outer chain followed by an inner one. */
 public final class CombinedModifier implements UiModifier {
-    public final mh2 outer;
-    public final mh2 inner;
+    public final ModifierChain outer;
+    public final ModifierChain inner;
 
-    public CombinedModifier(mh2 outer, mh2 inner) {
+    public CombinedModifier(ModifierChain outer, ModifierChain inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CompletableJob under the project's names (cy3 and the Job names):
+// Stand-in for kotlinx.coroutines.CompletableJob under the project's names (CompletableJobHandle and the Job names):
 // a real kotlinx CompletableJob handed on to by delegation.
 package com.oblavex.hishoot3i.render
 
@@ -7,7 +7,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalCoroutinesApi::class)
-class CompletableJobRef(@JvmField val job: CompletableJob) : cy3, CompletableJob by job {
+class CompletableJobRef(@JvmField val job: CompletableJob) : CompletableJobHandle, CompletableJob by job {
     override fun toString(): String = job.toString()
 
     companion object {

@@ -1,8 +1,8 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function3 (root of its names: ComposableFunction, ua1).
- * Implemented by invoke(); h() is the same call under ua1's name.
+ * Stand-in for kotlin.jvm.functions.Function3 (root of its names: ComposableFunction, ThreeArgFunction).
+ * Implemented by invoke(); h() is the same call under ThreeArgFunction's name.
  */
 public interface ComposableFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, BaseFunction {
     default Object h(Object p1, Object p2, Object p3) {

@@ -20,12 +20,12 @@ public final class ComposeHelpers {
     public static final RoundedShape RECTANGLE = RoundedShape.RECTANGLE;
 
     /** A vector path builder starting at (x, y) (composeui). */
-    public static q91 pathFrom(float x, float y) {
-        return q91.startingAt(x, y);
+    public static VectorPathBuilder pathFrom(float x, float y) {
+        return VectorPathBuilder.startingAt(x, y);
     }
 
     /** Modifier.systemBarsPadding (composeui). */
-    public static UiModifier withSystemInsets(mh2 modifier) {
+    public static UiModifier withSystemInsets(ModifierChain modifier) {
         return ModifierElement.chain(modifier, "systemBarsPadding");
     }
 

@@ -24,7 +24,7 @@ public class ComposeKit {
     }
 
     /** LazyColumn (composeui): see LazyLists. */
-    public static void lazyColumn(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+    public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer,
             int changed, int defaults) {
         LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,

@@ -12,7 +12,7 @@ import java.util.Map;
  * key hash, modifier), a map of properties (text, contentDescription, onClick, onCheckedChange, onValueChange,
  * enabled, selected, checked, value ...) and its children. {@link #tree()} prints one node a line, indented.
  */
-public class ComposeNode extends hy1 {
+public class ComposeNode extends LayoutNode {
     public String type;
     public Object measurePolicy;
     public Object locals;

@@ -22,7 +22,7 @@ public final class Composition {
     private static final Set<Composition> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     private final Payload.Group root = new Payload.Group(0, null, true);
-    private final qb1 composer = new qb1(this);
+    private final ComposerImpl composer = new ComposerImpl(this);
     /** Values rememberSaveable saved, by key (a host saves and restores them with its state). */
     final Map<String, Object> saved = new HashMap<>();
     private Function2<Object, Object, Object> content;

@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for kotlin.coroutines.Continuation under another name (see ae0).
+ * Stand-in for kotlin.coroutines.Continuation under another name (see KotlinContinuation).
  */
-public interface ContinuationHandle extends ae0 {
+public interface ContinuationHandle extends KotlinContinuation {
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Stand-in for kotlin.coroutines.intrinsics (intercepted) and the edge where a real kotlinx
  * continuation crosses into the project's renamed coroutine code: edge() wraps it once as a
- * Continuation of this package (so it can be cast to ae0 / TaskContinuation ...).
+ * Continuation of this package (so it can be cast to KotlinContinuation / TaskContinuation ...).
  */
 public final class Continuations {
     private Continuations() {

@@ -11,7 +11,7 @@ public final class CoroutineUtils {
     }
 
     /** launch(scope, context, start, block) with launch$default's mask (bit 0 context, bit 1 start). */
-    public static iu3 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
+    public static StandaloneCoroutine launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
 
@@ -26,7 +26,7 @@ public final class CoroutineUtils {
     }
 
     /** Modifier.verticalScroll(state) (composeui). */
-    public static UiModifier verticalScroll(mh2 modifier, ScrollState state) {
+    public static UiModifier verticalScroll(ModifierChain modifier, ScrollState state) {
         return ModifierElement.chain(modifier, "verticalScroll", state);
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Helper for the coroutine stand-ins: the edge where the project's renamed blocks, scopes and
- * jobs meet real kotlinx.coroutines. A block (a ry3 / PairAction / ta1 ...) is handed to kotlinx
+ * jobs meet real kotlinx.coroutines. A block (a SuspendLambda / PairAction / ScopedSuspendFunction ...) is handed to kotlinx
  * wrapped once, so that kotlinx's receiver arrives as a scope of this package and its
  * continuation as a Continuation of this package.
  */

@@ -1,10 +1,10 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for kotlinx.coroutines' Dispatchers.Main under the name DispatcherRegistry.main (see cl0).
+ * Stand-in for kotlinx.coroutines' Dispatchers.Main under the name DispatcherRegistry.main (see AppCoroutineDispatcher).
  */
 public final class DispatcherRegistry {
-    public static final cl0 main = cl0.MAIN;
+    public static final AppCoroutineDispatcher main = AppCoroutineDispatcher.MAIN;
 
     private DispatcherRegistry() {
     }

@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for Compose's Updater.set, the key-hash follow-up and updateChangedFlags (renamed copy FlagUtil;
- * the same work as ComposeOps, v61, ComposeKit, NodeUpdater), plus checkState.
+ * the same work as ComposeOps, ComposeUpdater, ComposeKit, NodeUpdater), plus checkState.
  */
 public final class FlagUtil {
     private FlagUtil() {
@@ -64,7 +64,7 @@ public final class FlagUtil {
     }
 
     /** LazyRow of options (composeui): see LazyLists. */
-    public static void optionRow(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+    public static void optionRow(ModifierChain modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer, int changed) {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscroll, content, composer, changed);

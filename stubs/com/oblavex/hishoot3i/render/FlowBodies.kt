@@ -1,8 +1,8 @@
 // Stand-in for the kotlinx.coroutines flow pieces and the small Compose foundation sources that
 // RenderContinuation's library kinds (0, 4, 6, 8, 10, 15) call, under their shrunk names (snapshotFlow
-// itself is i51.kt): Channel.BUFFERED (l51.a), BufferOverflow (pw), EmptyCoroutineContext
-// (tw0), ChannelFlow / ChannelFlowTransformLatest (a20 / f20, collectLatest), the lambdas of those
-// bodies, and one-call suspend sources (vi, xj3, c84: a stored suspend action). Flows hand on to
+// itself is SnapshotFlows.kt): Channel.BUFFERED (ChannelFactory.a), BufferOverflow (BufferOverflowMode), EmptyCoroutineContext
+// (EmptyContext), ChannelFlow / ChannelFlowTransformLatest (ChannelFlow / ChannelFlowTransformLatest, collectLatest), the lambdas of those
+// bodies, and one-call suspend sources (SuspendActionSource, DeferredSuspendAction, StoredSuspendAction: a stored suspend action). Flows hand on to
 // real kotlinx.coroutines.
 package com.oblavex.hishoot3i.render
 
@@ -24,26 +24,26 @@ internal fun suspendCall(continuation: Any?, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** Channel.Factory: a = BUFFERED. */
-object l51 {
+object ChannelFactory {
     @JvmField
     val a: Int = kotlinx.coroutines.channels.Channel.BUFFERED
 }
 
 /** BufferOverflow under its shrunk name. */
-enum class pw(@JvmField val overflow: BufferOverflow) {
+enum class BufferOverflowMode(@JvmField val overflow: BufferOverflow) {
     SUSPEND(BufferOverflow.SUSPEND), DROP_OLDEST(BufferOverflow.DROP_OLDEST), DROP_LATEST(BufferOverflow.DROP_LATEST)
 }
 
 /** EmptyCoroutineContext under its shrunk name (m is the instance). */
-class tw0 private constructor() : CoroutineContext by EmptyCoroutineContext {
+class EmptyContext private constructor() : CoroutineContext by EmptyCoroutineContext {
     companion object {
         @JvmField
-        val m = tw0()
+        val m = EmptyContext()
     }
 }
 
 /** ChannelFlow: b(collector, continuation) collects it into a FlowCollector. */
-abstract class a20 {
+abstract class ChannelFlow {
     abstract suspend fun collectTo(collector: FlowCollector<Any?>)
 
     @Suppress("UNCHECKED_CAST")
@@ -53,13 +53,13 @@ abstract class a20 {
 }
 
 /** ChannelFlowTransformLatest(transform, flow, context, capacity, onBufferOverflow). */
-class f20(
+class ChannelFlowTransformLatest(
     private val transform: suspend (FlowCollector<Any?>, Any?) -> Any?,
-    private val source: b51,
+    private val source: ObjectFlow,
     private val context: CoroutineContext,
     private val capacity: Int,
-    private val overflow: pw,
-) : a20() {
+    private val overflow: BufferOverflowMode,
+) : ChannelFlow() {
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun collectTo(collector: FlowCollector<Any?>) {
         source.transformLatest { value -> transform(this, value) }
@@ -72,7 +72,7 @@ class f20(
  * value is what snapshotFlow reads, handled what the collectLatest action last took, collected
  * what reached the collector.
  */
-class jj(@JvmField var value: Any?) {
+class LatestValueNode(@JvmField var value: Any?) {
     @JvmField
     var handled: Any? = null
 
@@ -82,17 +82,17 @@ class jj(@JvmField var value: Any?) {
 
 /** The snapshotFlow block of kind 0: reads the node's value. */
 class ValueSourceLambda(private val source: Any, private val kind: Byte) : () -> Any? {
-    override fun invoke(): Any? = (source as jj).value
+    override fun invoke(): Any? = (source as LatestValueNode).value
 }
 
-/** Kind 5: collectLatest's action on a jj (takes the value); kind 27: rw's coroutineScope block. */
+/** Kind 5: collectLatest's action on a LatestValueNode (takes the value); kind 27: CoroutineScopeBlock's coroutineScope block. */
 class ScopeBlockLambda(private val source: Any, completion: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(arg: Any?): Any? {
         if (kind.toInt() == 5) {
-            (source as jj).handled = arg
+            (source as LatestValueNode).handled = arg
             return arg
         }
-        return (source as rw).block(arg as CoroutineScope)
+        return (source as CoroutineScopeBlock).block(arg as CoroutineScope)
     }
 }
 
@@ -106,37 +106,37 @@ class WrappedBlockLambda(private val action: suspend (Any?) -> Any?, completion:
 }
 
 /** The collector of kind 0: keeps what arrives on the node. */
-class ValueCollector(private val node: jj) : FlowCollector<Any?> {
+class ValueCollector(private val node: LatestValueNode) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         node.collected = value
     }
 }
 
-/** A block run inside coroutineScope (mi2.g, kind 6). */
-class rw(@JvmField val block: suspend (CoroutineScope) -> Any?)
+/** A block run inside coroutineScope (ScopeBlockHolder.g, kind 6). */
+class CoroutineScopeBlock(@JvmField val block: suspend (CoroutineScope) -> Any?)
 
 /** Kind 6's source: holds the block. */
-class mi2(@JvmField val g: rw)
+class ScopeBlockHolder(@JvmField val g: CoroutineScopeBlock)
 
 /** Kind 10's source: a block run inside coroutineScope by ScopedTaskLambda. */
-class lg0(@JvmField val block: suspend (CoroutineScope) -> Any?)
+class ScopedTask(@JvmField val block: suspend (CoroutineScope) -> Any?)
 
-/** Kind 10's coroutineScope block (kind 1): runs the lg0's block in the scope. */
-class ScopedTaskLambda(private val source: lg0, completion: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
+/** Kind 10's coroutineScope block (kind 1): runs the ScopedTask's block in the scope. */
+class ScopedTaskLambda(private val source: ScopedTask, completion: Any?, private val kind: Byte) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? = source.block(scope as CoroutineScope)
 }
 
 /** A one-call suspend source (kind 4: b). */
-class vi(private val action: suspend () -> Any?) {
+class SuspendActionSource(private val action: suspend () -> Any?) {
     fun b(continuation: Any?): Any? = suspendCall(continuation, action)
 }
 
 /** A one-call suspend source (kind 8: M). */
-class xj3(private val action: suspend () -> Any?) {
+class DeferredSuspendAction(private val action: suspend () -> Any?) {
     fun M(continuation: Any?): Any? = suspendCall(continuation, action)
 }
 
 /** A one-call suspend source (kind 15: b). */
-class c84(private val action: suspend () -> Any?) {
+class StoredSuspendAction(private val action: suspend () -> Any?) {
     fun b(continuation: Any?): Any? = suspendCall(continuation, action)
 }

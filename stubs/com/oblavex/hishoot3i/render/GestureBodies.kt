@@ -1,11 +1,11 @@
 // Stand-in for Compose's pointer-input pieces that ItemCollectorContinuation (awaitEachGesture,
 // the pre-drag observer loop, waitForLongPress) and RenderContinuation kinds 2, 13, 14 (gesture
-// blocks on a pointer source) call, under their shrunk names: AwaitPointerEventScope (xy3),
-// PointerEventPass (u23), PointerEvent (t23), PointerInputChange (b33), PointerId equality (a33),
-// awaitFirstDown (n04.b), awaitAllPointersUp / changedToUp / isOutOfBounds (GestureEvents, used by
-// e51.h, d51.l, d51.F), the long-press outcomes (o82 Canceled, p82 Released, q82 Success),
-// Ref.ObjectRef (la3, xk2). Nothing is measured: events come from
-// whoever sends them to the scope (xy3.send, ho3.send).
+// blocks on a pointer source) call, under their shrunk names: AwaitPointerEventScope (AwaitPointerEventScope),
+// PointerEventPass (PointerEventPass), PointerEvent (PointerEvent), PointerInputChange (PointerInputChange), PointerId equality (PointerId),
+// awaitFirstDown (TapGestureDetector.b), awaitAllPointersUp / changedToUp / isOutOfBounds (GestureEvents, used by
+// FoundationImage.h, PainterResourceKt.l, PainterResourceKt.F), the long-press outcomes (LongPressCanceled Canceled, LongPressReleased Released, LongPressSuccess Success),
+// Ref.ObjectRef (LongPressResultRef, SettableRef). Nothing is measured: events come from
+// whoever sends them to the scope (AwaitPointerEventScope.send, PointerEventSource.send).
 package com.oblavex.hishoot3i.render
 
 import kotlin.coroutines.Continuation
@@ -14,13 +14,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /** Ref.ObjectRef under its shrunk name (m is the element). */
-class la3 {
+class LongPressResultRef {
     @JvmField
     var m: Any? = null
 }
 
 /** Ref.ObjectRef whose element is set through a(value). */
-open class xk2 {
+open class SettableRef {
     @JvmField
     var m: Any? = null
 
@@ -30,13 +30,13 @@ open class xk2 {
 }
 
 /** PointerEventPass. */
-enum class u23 { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main, Final }
 
 /**
  * PointerInputChange: a = id, d = pressed, e = previousPressed, position (Offset packed as two
  * float bits), c = uptime; c() = isConsumed.
  */
-class b33(@JvmField val a: Long, @JvmField val d: Boolean, @JvmField val e: Boolean, @JvmField val position: Long, @JvmField val c: Long) {
+class PointerInputChange(@JvmField val a: Long, @JvmField val d: Boolean, @JvmField val e: Boolean, @JvmField val position: Long, @JvmField val c: Long) {
     private var consumed = false
 
     fun c(): Boolean = consumed
@@ -47,10 +47,10 @@ class b33(@JvmField val a: Long, @JvmField val d: Boolean, @JvmField val e: Bool
 }
 
 /** PointerEvent: a = the changes, c = classification (2 = deep press). */
-class t23(@JvmField val a: List<Any?>, @JvmField val c: Int)
+class PointerEvent(@JvmField val a: List<Any?>, @JvmField val c: Int)
 
 /** PointerId equality. */
-object a33 {
+object PointerId {
     @JvmStatic
     fun a(first: Long, second: Long): Boolean = first == second
 }
@@ -59,25 +59,25 @@ object a33 {
  * AwaitPointerEventScope: a(pass, continuation) waits for the next event that send() delivers;
  * q.J is the node's size (IntSize packed), b() the extended touch padding (Size packed).
  */
-class xy3(@JvmField val q: Node, private val touchPadding: Long) {
+class AwaitPointerEventScope(@JvmField val q: Node, private val touchPadding: Long) {
     class Node(@JvmField val J: Long)
 
     @JvmField
-    var currentEvent: t23 = t23(emptyList(), 0)
+    var currentEvent: PointerEvent = PointerEvent(emptyList(), 0)
     private var waiter: Continuation<Any?>? = null
 
     fun b(): Long = touchPadding
 
     @Suppress("UNCHECKED_CAST")
-    fun a(pass: u23, continuation: Any?): Any? {
+    fun a(pass: PointerEventPass, continuation: Any?): Any? {
         waiter = continuation as Continuation<Any?>
         return COROUTINE_SUSPENDED
     }
 
-    suspend fun await(pass: u23): t23 = suspendCoroutineUninterceptedOrReturn<Any?> { a(pass, it) } as t23
+    suspend fun await(pass: PointerEventPass): PointerEvent = suspendCoroutineUninterceptedOrReturn<Any?> { a(pass, it) } as PointerEvent
 
     /** Delivers one event to the gesture code waiting on this scope. */
-    fun send(event: t23) {
+    fun send(event: PointerEvent) {
         currentEvent = event
         val next = waiter ?: return
         waiter = null
@@ -86,44 +86,44 @@ class xy3(@JvmField val q: Node, private val touchPadding: Long) {
 }
 
 /** The pre-drag observer: d() on the first down, c() when that pointer is up. */
-interface b34 {
+interface PreDragObserver {
     fun d()
     fun c()
 }
 
 /** awaitFirstDown(requireUnconsumed = true, pass = Main) with its $default mask. */
-object n04 {
+object TapGestureDetector {
     @JvmStatic
-    fun b(scope: xy3, continuation: Any?, mask: Int): Any? = suspendCall(continuation) { GestureEvents.awaitFirstDown(scope) }
+    fun b(scope: AwaitPointerEventScope, continuation: Any?, mask: Int): Any? = suspendCall(continuation) { GestureEvents.awaitFirstDown(scope) }
 }
 
-/** The shared pointer helpers the shrunk holders e51 and d51 hand on to. */
+/** The shared pointer helpers the shrunk holders FoundationImage and PainterResourceKt hand on to. */
 object GestureEvents {
-    suspend fun awaitFirstDown(scope: xy3): b33 {
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope): PointerInputChange {
         while (true) {
-            val changes = scope.await(u23.Main).a
-            if (changes.isNotEmpty() && changes.all { (it as b33).d && !it.e && !it.c() }) {
-                return changes[0] as b33
+            val changes = scope.await(PointerEventPass.Main).a
+            if (changes.isNotEmpty() && changes.all { (it as PointerInputChange).d && !it.e && !it.c() }) {
+                return changes[0] as PointerInputChange
             }
         }
     }
 
-    suspend fun awaitAllPointersUp(scope: xy3, pass: u23) {
+    suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope, pass: PointerEventPass) {
         var changes = scope.currentEvent.a
-        while (changes.any { (it as b33).d }) {
+        while (changes.any { (it as PointerInputChange).d }) {
             changes = scope.await(pass).a
         }
     }
 
     /** awaitAllPointersUp(pass) for a caller that passes its continuation by hand. */
     @JvmStatic
-    fun allUp(scope: xy3, pass: u23, continuation: Any?): Any? = suspendCall(continuation) { awaitAllPointersUp(scope, pass) }
+    fun allUp(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Any?): Any? = suspendCall(continuation) { awaitAllPointersUp(scope, pass) }
 
     @JvmStatic
-    fun changedToUp(change: b33): Boolean = !change.c() && change.e && !change.d
+    fun changedToUp(change: PointerInputChange): Boolean = !change.c() && change.e && !change.d
 
     @JvmStatic
-    fun isOutOfBounds(change: b33, size: Long, padding: Long): Boolean {
+    fun isOutOfBounds(change: PointerInputChange, size: Long, padding: Long): Boolean {
         val x = Float.fromBits((change.position ushr 32).toInt())
         val y = Float.fromBits(change.position.toInt())
         val padX = Float.fromBits((padding ushr 32).toInt())
@@ -135,21 +135,21 @@ object GestureEvents {
 }
 
 /** The long-press wait's outcome: canceled. */
-class o82 private constructor() {
+class LongPressCanceled private constructor() {
     companion object {
         @JvmField
-        val a = o82()
+        val a = LongPressCanceled()
     }
 }
 
 /** The long-press wait's outcome: released with this change. */
-class p82(@JvmField val change: b33)
+class LongPressReleased(@JvmField val change: PointerInputChange)
 
 /** The long-press wait's outcome: success (deep press). */
-class q82 private constructor() {
+class LongPressSuccess private constructor() {
     companion object {
         @JvmField
-        val a = q82()
+        val a = LongPressSuccess()
     }
 }
 
@@ -157,7 +157,7 @@ class q82 private constructor() {
  * A pointer source for gesture blocks: k(source, block, continuation) installs the block, which
  * then gets every event sent, and suspends the caller until the source is closed.
  */
-class ho3 {
+class PointerEventSource {
     private val blocks = ArrayList<(Any?) -> Any?>()
     private val waiting = ArrayList<Continuation<Any?>>()
 
@@ -179,7 +179,7 @@ class ho3 {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun k(source: ho3, block: Any?, continuation: Any?): Any? {
+        fun k(source: PointerEventSource, block: Any?, continuation: Any?): Any? {
             source.blocks.add(block as (Any?) -> Any?)
             source.waiting.add(continuation as Continuation<Any?>)
             return COROUTINE_SUSPENDED
@@ -188,19 +188,19 @@ class ho3 {
 }
 
 /** A node's pointer input: a = its pointer source. */
-class PointerHost(@JvmField val a: ho3)
+class PointerHost(@JvmField val a: PointerEventSource)
 
 /** Kind 2's source. */
-class wi0(@JvmField val A: PointerHost)
+class EventCountSource(@JvmField val A: PointerHost)
 
 /** Kind 13's source. */
-class g52(@JvmField val a: PointerHost)
+class LastEventSetterSource(@JvmField val a: PointerHost)
 
 /** Kind 14's source. */
-class t64(@JvmField val A: PointerHost)
+class LastEventRefSource(@JvmField val A: PointerHost)
 
 /** Kind 3 gesture block: keeps the first event, the last one and their count in three refs. */
-class TripleRefLambda(private val first: ja3, private val last: ja3, private val count: ja3, private val owner: Any?, private val kind: Byte) :
+class TripleRefLambda(private val first: ObjectRef, private val last: ObjectRef, private val count: ObjectRef, private val owner: Any?, private val kind: Byte) :
     (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         if (first.a == null) {
@@ -215,7 +215,7 @@ class TripleRefLambda(private val first: ja3, private val last: ja3, private val
 /** Kinds 2 and 4 gesture blocks: keep the last event in a ref. */
 class RefCaptureLambda(private val ref: Any, private val owner: Any?, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
-        if (ref is xk2) ref.a(event) else (ref as ja3).a = event
+        if (ref is SettableRef) ref.a(event) else (ref as ObjectRef).a = event
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose foundation's Arrangement under the name HorizontalArrangement (renamed copy); every arrangement is an rh. */
+/** Stand-in for Compose foundation's Arrangement under the name HorizontalArrangement (renamed copy); every arrangement is an ArrangementImpl. */
 public interface HorizontalArrangement {
     /** The gap between children in dp. */
     float spacing();

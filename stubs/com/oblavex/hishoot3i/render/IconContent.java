@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /** A composable icon (the stand-in's own content lambdas for icon buttons): emits an Icon with its description. */
-public final class IconContent extends u80 implements ComposableContent, kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class IconContent extends ComposableLambdaImpl implements ComposableContent, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final VectorIcon icon;
     public final String contentDescription;

@@ -6,7 +6,7 @@ public final class IconViews {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    public static void icon(Object icon, String contentDescription, mh2 modifier, long tint, Payload composer, int changed,
+    public static void icon(Object icon, String contentDescription, ModifierChain modifier, long tint, Payload composer, int changed,
             int defaults) {
         MaterialNodes.image(composer, "Icon", icon, contentDescription, modifier);
     }

@@ -6,13 +6,13 @@ public final class Images {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
-    public static void image(Object painter, String contentDescription, mh2 modifier, Object alignment, Object contentScale,
+    public static void image(Object painter, String contentDescription, ModifierChain modifier, Object alignment, Object contentScale,
             float alpha, Payload composer, int changed, int defaults) {
         MaterialNodes.image(composer, "Image", painter, contentDescription, modifier);
     }
 
     /** Image(bitmap, modifier, contentScale). */
-    public static void image(Object bitmap, mh2 modifier, Object contentScale, Payload composer, int changed) {
+    public static void image(Object bitmap, ModifierChain modifier, Object contentScale, Payload composer, int changed) {
         MaterialNodes.image(composer, "Image", bitmap, null, modifier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job as the project's Job names (ht1, ot1, iu3, JobHandle): a
+// Stand-in for kotlinx.coroutines.Job as the project's Job names (CoroutineJob, CancellableJob, StandaloneCoroutine, JobHandle): a
 // real kotlinx Job handed on to by delegation.
 package com.oblavex.hishoot3i.render
 
@@ -6,7 +6,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalCoroutinesApi::class)
-class JobRef(@JvmField val job: Job) : iu3, Job by job {
+class JobRef(@JvmField val job: Job) : StandaloneCoroutine, Job by job {
     override fun equals(other: Any?): Boolean = other === this || (other is JobRef && other.job == job) || other == job
 
     override fun hashCode(): Int = job.hashCode()

@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * A composable label (the stand-in's own content lambdas for button labels): emits a Text with a string resource,
  * called as a plain or a row-scoped composable lambda.
  */
-public final class LabelContent extends u80 implements ComposableContent, kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class LabelContent extends ComposableLambdaImpl implements ComposableContent, kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int stringId;
 

@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for kotlinx.coroutines.CoroutineScope under another name (see kf0).
+ * Stand-in for kotlinx.coroutines.CoroutineScope under another name (see KotlinCoroutineScope).
  */
-public interface LaunchScope extends kf0 {
+public interface LaunchScope extends KotlinCoroutineScope {
 }

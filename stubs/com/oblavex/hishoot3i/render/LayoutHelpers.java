@@ -5,7 +5,7 @@ public class LayoutHelpers extends Padding {
     LayoutHelpers() {
     }
 
-    public static UiModifier padding(mh2 m, float start, float top, float end, float bottom) {
+    public static UiModifier padding(ModifierChain m, float start, float top, float end, float bottom) {
         return ModifierElement.chain(m, "padding", start, top, end, bottom);
     }
 

@@ -5,7 +5,7 @@ package com.oblavex.hishoot3i.render;
  * the layout's kind, arrangement and alignment so that a node tree can say what each layout node is.
  */
 public final class LayoutKind implements LayoutPolicy, BoxPolicy, ColumnPolicy, RowPolicy, MeasureRule, RowMeasureRule,
-        ColumnMeasurePolicy, ad2, c70, cf3 {
+        ColumnMeasurePolicy, BoxMeasurePolicy, ColumnMeasureRule, RowMeasurePolicy {
     public final String name;
     public final Object arrangement;
     public final Object alignment;

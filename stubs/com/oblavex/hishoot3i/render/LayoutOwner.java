@@ -5,5 +5,5 @@ package com.oblavex.hishoot3i.render;
  * direction. OwnerImpl is the implementation.
  */
 public interface LayoutOwner {
-    qx1 getLayoutDirection();
+    LayoutDirectionType getLayoutDirection();
 }

@@ -15,7 +15,7 @@ public class LayoutParams extends FrameLayout {
     public Runnable2 onDismiss;
     public LayoutParams2 properties;
     public String testTag;
-    public qx1 direction;
+    public LayoutDirectionType direction;
     public Callback content;
 
     public LayoutParams(Context context, ViewManager parent) {
@@ -24,7 +24,7 @@ public class LayoutParams extends FrameLayout {
     }
 
     /** updateParameters: the dismiss callback, properties, test tag and layout direction; content is what it shows. */
-    public void bind(Runnable2 onDismiss, LayoutParams2 properties, String testTag, qx1 direction, Callback content) {
+    public void bind(Runnable2 onDismiss, LayoutParams2 properties, String testTag, LayoutDirectionType direction, Callback content) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.testTag = testTag;

@@ -6,7 +6,7 @@ public final class LayoutPieces extends Arrangements {
     }
 
     /** Arrangement.SpaceBetween. */
-    public static final rh SPACE_BETWEEN = spaceBetween;
+    public static final ArrangementImpl SPACE_BETWEEN = spaceBetween;
 
     /** The template preview bar's button labels (app code): apply the template, delete it. */
     public static final LabelContent firstButtonContent = new LabelContent(com.oblavex.hishoot3i.R.string.template_apply);

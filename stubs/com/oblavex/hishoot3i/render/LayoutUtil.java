@@ -5,7 +5,7 @@ public final class LayoutUtil extends LayoutHelpers {
     private LayoutUtil() {
     }
 
-    public static UiModifier paddingWithDefaults(mh2 m, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier paddingWithDefaults(ModifierChain m, float start, float top, float end, float bottom, int mask) {
         return padding(m, start, top, end, bottom, mask);
     }
 
@@ -13,7 +13,7 @@ public final class LayoutUtil extends LayoutHelpers {
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): while visible, a node holding the content
      * (content is (scope, composer, changed)); when hidden, nothing (no exit frames run).
      */
-    public static void animatedVisibility(boolean visible, mh2 modifier, Object enter, Object exit, String label,
+    public static void animatedVisibility(boolean visible, ModifierChain modifier, Object enter, Object exit, String label,
             Object content, Payload composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {

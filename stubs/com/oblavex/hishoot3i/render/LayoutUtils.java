@@ -8,7 +8,7 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    public static void measure(Measurer measurer, Layer layer, Child child, qx1 direction, int boxWidth, int boxHeight, Alignment boxAlignment) {
+    public static void measure(Measurer measurer, Layer layer, Child child, LayoutDirectionType direction, int boxWidth, int boxHeight, Alignment boxAlignment) {
         Alignment alignment = child != null && child.alignment() != null ? child.alignment() : boxAlignment;
         boolean rtl = direction == LayoutDirection.Rtl;
         float h = Float.isNaN(alignment.horizontalBias()) ? -1f : alignment.horizontalBias();

@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for a Compose foundation suspend-lambda group under the name LayoutValue (renamed copy). Kinds 0 and 1
  * are Draggable's NoOpOnDragStarted / NoOpOnDragStopped: suspend (scope, offset or velocity) -> Unit doing nothing.
  */
-public final class LayoutValue extends ry3 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class LayoutValue extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final byte kind;
 
     public LayoutValue(int arity, kotlin.coroutines.Continuation<Object> completion, byte kind) {
@@ -14,7 +14,7 @@ public final class LayoutValue extends ry3 implements kotlin.jvm.functions.Funct
 
     @Override
     @SuppressWarnings("unchecked")
-    public ae0 o(ae0 completion, Object receiver) {
+    public KotlinContinuation o(KotlinContinuation completion, Object receiver) {
         return new LayoutValue(arity, (kotlin.coroutines.Continuation<Object>) (Object) completion, kind);
     }
 
@@ -30,6 +30,6 @@ public final class LayoutValue extends ry3 implements kotlin.jvm.functions.Funct
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object value, Object completion) {
-        return ((LayoutValue) o((ae0) completion, scope)).r(kotlin.Unit.INSTANCE);
+        return ((LayoutValue) o((KotlinContinuation) completion, scope)).r(kotlin.Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ public class LazyLists {
     }
 
     @SuppressWarnings("unchecked")
-    public static ComposeNode lazyList(Payload composer, String type, mh2 modifier, Object content) {
+    public static ComposeNode lazyList(Payload composer, String type, ModifierChain modifier, Object content) {
         LazyScope scope = new LazyScope();
         if (content instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(scope);
@@ -23,14 +23,14 @@ public class LazyLists {
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
      * userScrollEnabled, overscrollEffect, content). */
-    public static void lazyRow(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+    public static void lazyRow(ModifierChain modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer, int changed) {
         lazyList(composer, "LazyRow", modifier, content);
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout?, verticalArrangement, horizontalAlignment,
      * userScrollEnabled, overscrollEffect, content). */
-    public static void lazyColumn(mh2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+    public static void lazyColumn(ModifierChain modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Payload composer,
             int changed, int defaults) {
         lazyList(composer, "LazyColumn", modifier, content);

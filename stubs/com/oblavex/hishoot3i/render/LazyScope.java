@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose foundation's LazyListScope / LazyItemScope (renamed copy): the items a lazy list's content
  * declares. The stand-in's lazy lists compose every item (nothing is measured, so nothing is out of view).
  */
-public class LazyScope extends z12 {
+public class LazyScope extends LazyListScope {
     /** One declared item: its key and content (a composable lambda taking the item scope). */
     static final class Item {
         final Object key;

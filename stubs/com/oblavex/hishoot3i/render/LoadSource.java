@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class LoadSource implements BlinkState {
     public final AtomicReference activeJob = new AtomicReference(null);
-    public final ll2 alpha = Dispatcher.mutableStateOf(0f);
+    public final ComposeMutableState alpha = Dispatcher.mutableStateOf(0f);
     public final boolean blinking;
 
     public LoadSource(boolean blinking) {
@@ -16,7 +16,7 @@ public class LoadSource implements BlinkState {
     }
 
     @Override
-    public final ll2 getAlpha() {
+    public final ComposeMutableState getAlpha() {
         return alpha;
     }
 

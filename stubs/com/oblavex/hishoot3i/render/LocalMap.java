@@ -5,9 +5,9 @@ import java.util.Map;
 
 /**
  * Stand-in for PersistentCompositionLocalMap (renamed copies: LocalMap, CompositionLocalMap, LocalValueMap,
- * LocalValues, LocalsMap, kz2): an immutable map of composition-local values handed down the groups.
+ * LocalValues, LocalsMap, CompositionLocalMapType): an immutable map of composition-local values handed down the groups.
  */
-public final class LocalMap implements CompositionLocalMap, LocalValueMap, LocalValues, LocalsMap, kz2 {
+public final class LocalMap implements CompositionLocalMap, LocalValueMap, LocalValues, LocalsMap, CompositionLocalMapType {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final Map<LocalKey, Object> values;

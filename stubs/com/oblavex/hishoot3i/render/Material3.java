@@ -11,34 +11,34 @@ public final class Material3 {
 
     /** Switch(checked, onCheckedChange, enabled); the node's onCheckedChange takes the new Boolean. */
     public static ComposeNode switchControl(Payload composer, boolean checked, Object onCheckedChange, boolean enabled,
-            String contentDescription, mh2 modifier) {
+            String contentDescription, ModifierChain modifier) {
         return Nodes.emit(composer, "Switch", modifier, Nodes.props("contentDescription", contentDescription,
                 "checked", checked, "onCheckedChange", onCheckedChange, "enabled", enabled), null);
     }
 
     /** Checkbox(checked, onCheckedChange, enabled). */
     public static ComposeNode checkbox(Payload composer, boolean checked, Object onCheckedChange, boolean enabled,
-            String contentDescription, mh2 modifier) {
+            String contentDescription, ModifierChain modifier) {
         return Nodes.emit(composer, "Checkbox", modifier, Nodes.props("contentDescription", contentDescription,
                 "checked", checked, "onCheckedChange", onCheckedChange, "enabled", enabled), null);
     }
 
     /** Slider(value, onValueChange, valueRange); the node's onValueChange takes the new Float. */
     public static ComposeNode slider(Payload composer, float value, Object onValueChange, float from, float to,
-            boolean enabled, String contentDescription, mh2 modifier) {
+            boolean enabled, String contentDescription, ModifierChain modifier) {
         return Nodes.emit(composer, "Slider", modifier, Nodes.props("contentDescription", contentDescription,
                 "value", value, "from", from, "to", to, "onValueChange", onValueChange, "enabled", enabled), null);
     }
 
     /** TextField(value, onValueChange, label); the node's onValueChange takes the new String. */
     public static ComposeNode textField(Payload composer, String value, Object onValueChange, String label,
-            boolean enabled, mh2 modifier) {
+            boolean enabled, ModifierChain modifier) {
         return Nodes.emit(composer, "TextField", modifier, Nodes.props("contentDescription", label, "text", value,
                 "onValueChange", onValueChange, "enabled", enabled), null);
     }
 
     /** ModalBottomSheet(onDismissRequest, modifier, content): content gets the sheet's column scope. */
-    public static ComposeNode modalBottomSheet(Payload composer, Object onDismissRequest, String title, mh2 modifier,
+    public static ComposeNode modalBottomSheet(Payload composer, Object onDismissRequest, String title, ModifierChain modifier,
             Object content) {
         ComposeNode node = Nodes.emit(composer, "ModalBottomSheet", modifier,
                 Nodes.props("contentDescription", title, "onDismissRequest", onDismissRequest), MaterialNodes.scoped(content));
@@ -55,7 +55,7 @@ public final class Material3 {
     }
 
     /** DropdownMenu(expanded, onDismissRequest, content): the items are composed only while expanded. */
-    public static ComposeNode dropdownMenu(Payload composer, boolean expanded, Object onDismissRequest, mh2 modifier,
+    public static ComposeNode dropdownMenu(Payload composer, boolean expanded, Object onDismissRequest, ModifierChain modifier,
             Object content) {
         return Nodes.emit(composer, "DropdownMenu", modifier,
                 Nodes.props("expanded", expanded, "onDismissRequest", onDismissRequest),
@@ -63,7 +63,7 @@ public final class Material3 {
     }
 
     /** Scaffold(topBar, content): content gets the content padding (an Insets). */
-    public static ComposeNode scaffold(Payload composer, mh2 modifier, Object topBar, Object content) {
+    public static ComposeNode scaffold(Payload composer, ModifierChain modifier, Object topBar, Object content) {
         return Nodes.emit(composer, "Scaffold", modifier, Nodes.props(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     Payload p = (Payload) c;

@@ -15,18 +15,18 @@ public final class MaterialNodes {
     }
 
     /** Text(text, modifier, ...): a "Text" node with its text. */
-    public static ComposeNode text(Payload composer, Object text, mh2 modifier, long color, Object style) {
+    public static ComposeNode text(Payload composer, Object text, ModifierChain modifier, long color, Object style) {
         return Nodes.emit(composer, "Text", modifier, Nodes.props("text", text == null ? null : text.toString()), null);
     }
 
     /** Button / TextButton / IconButton / OutlinedButton: a clickable node; its content runs inside it. */
-    public static ComposeNode button(Payload composer, String type, Object onClick, mh2 modifier, boolean enabled,
+    public static ComposeNode button(Payload composer, String type, Object onClick, ModifierChain modifier, boolean enabled,
             Object content) {
         return Nodes.emit(composer, type, modifier, Nodes.props("onClick", onClick, "enabled", enabled), scoped(content));
     }
 
     /** Card / Surface / Box-like containers: a node around its content, clickable when onClick is given. */
-    public static ComposeNode container(Payload composer, String type, mh2 modifier, Object onClick, boolean enabled,
+    public static ComposeNode container(Payload composer, String type, ModifierChain modifier, Object onClick, boolean enabled,
             Object content) {
         return Nodes.emit(composer, type, modifier,
                 onClick == null ? Nodes.props() : Nodes.props("onClick", onClick, "enabled", enabled), scoped(content));
@@ -42,13 +42,13 @@ public final class MaterialNodes {
     }
 
     /** Icon / Image: a node with its image source and content description. */
-    public static ComposeNode image(Payload composer, String type, Object source, String contentDescription, mh2 modifier) {
+    public static ComposeNode image(Payload composer, String type, Object source, String contentDescription, ModifierChain modifier) {
         return Nodes.emit(composer, type, modifier,
                 Nodes.props("contentDescription", contentDescription, "image", source == null ? null : source.toString()), null);
     }
 
     /** Spacer and other leaf nodes without content. */
-    public static ComposeNode leaf(Payload composer, String type, mh2 modifier, Object... props) {
+    public static ComposeNode leaf(Payload composer, String type, ModifierChain modifier, Object... props) {
         return Nodes.emit(composer, type, modifier, Nodes.props(props), null);
     }
 }

@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for Compose UI's MeasurePolicy (renamed copy; root of the names MeasurePolicy / LayoutPolicy /
- * BoxPolicy / ColumnPolicy / RowPolicy / MeasureRule / RowMeasureRule / ColumnMeasurePolicy / ad2 / c70 / cf3).
+ * BoxPolicy / ColumnPolicy / RowPolicy / MeasureRule / RowMeasureRule / ColumnMeasurePolicy / BoxMeasurePolicy / ColumnMeasureRule / RowMeasurePolicy).
  * Every policy is a LayoutKind: which layout (Box, Column, Row), its arrangement and alignment. Nothing is measured.
  */
 public interface MeasurePolicy {

@@ -5,7 +5,7 @@ public final class MiscHelpers {
     private MiscHelpers() {
     }
 
-    public static UiModifier scrollable(mh2 modifier, ScrollModel scroll) {
+    public static UiModifier scrollable(ModifierChain modifier, ScrollModel scroll) {
         return ModifierElement.chain(modifier, "verticalScroll", scroll);
     }
 

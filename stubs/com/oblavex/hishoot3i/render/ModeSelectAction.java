@@ -5,13 +5,13 @@ package com.oblavex.hishoot3i.render;
  * row's (kept as passed; the selection itself is the mode state's value).
  */
 public final class ModeSelectAction implements Runnable2 {
-    public final kf0 scope;
-    public final ll2 first;
-    public final ll2 second;
-    public final ll2 mode;
+    public final KotlinCoroutineScope scope;
+    public final ComposeMutableState first;
+    public final ComposeMutableState second;
+    public final ComposeMutableState mode;
     public final byte kind;
 
-    public ModeSelectAction(kf0 scope, ll2 first, ll2 second, ll2 mode, byte kind) {
+    public ModeSelectAction(KotlinCoroutineScope scope, ComposeMutableState first, ComposeMutableState second, ComposeMutableState mode, byte kind) {
         this.scope = scope;
         this.first = first;
         this.second = second;

@@ -19,14 +19,14 @@ public class ModifierElement implements UiModifier, NodeMark {
     }
 
     /** {@code base} followed by a new element of the given kind. */
-    public static UiModifier chain(mh2 base, String name, Object... args) {
+    public static UiModifier chain(ModifierChain base, String name, Object... args) {
         ModifierElement element = new ModifierElement(name, args);
         return base == null ? element : base.then(element);
     }
 
     /** Composer.materialize: the chain as the node keeps it (no composed elements need expanding here). */
-    public static UiModifier materialize(Object composer, mh2 modifier) {
-        return modifier == null ? jh2.a : (UiModifier) modifier;
+    public static UiModifier materialize(Object composer, ModifierChain modifier) {
+        return modifier == null ? ModifierCompanionBase.a : (UiModifier) modifier;
     }
 
     public Object arg(int index) {

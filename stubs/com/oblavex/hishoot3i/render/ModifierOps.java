@@ -5,7 +5,7 @@ public final class ModifierOps {
     private ModifierOps() {
     }
 
-    public static UiModifier withLayout(mh2 m, Object measure) {
+    public static UiModifier withLayout(ModifierChain m, Object measure) {
         return ModifierElement.chain(m, "layout", measure);
     }
 

@@ -34,7 +34,7 @@ public class NavigationState {
     public Object onStackChanged;
     public DestinationGroup graph;
     /** NavControllerImpl's restore fields (what DispatchLambda kind 21 fills). */
-    public final bn2 b = new bn2();
+    public final NavControllerRestoreState b = new NavControllerRestoreState();
     /** deepLinkHandled. */
     public boolean e;
     private final SnapshotState current = Dispatcher.mutableStateOf(null);

@@ -3,7 +3,7 @@ package com.oblavex.hishoot3i.render;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for ComposeUiNode.Constructor (renamed copies: hy1.e0, UiNode.FACTORY, NodeFactories.CONSTRUCTOR,
+ * Stand-in for ComposeUiNode.Constructor (renamed copies: LayoutNode.e0, UiNode.FACTORY, NodeFactories.CONSTRUCTOR,
  * LayoutNodes.FACTORY, UiNodes.CONSTRUCTOR, ComposerOps.nodeConstructor ...): makes a {@link ComposeNode} of
  * its type for the composer's createNode.
  */

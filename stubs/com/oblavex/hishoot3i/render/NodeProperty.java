@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for ComposeUiNode's setters SetMeasurePolicy / SetResolvedCompositionLocals / SetCompositeKeyHash /
- * SetModifier (renamed copies: NodeSetter, Setter, z80, NodeUpdater; held by NodeSetters, nv0, NodeLambda,
+ * SetModifier (renamed copies: NodeSetter, Setter, UiNodeSetter, NodeUpdater; held by NodeSetters, ComposeUiNodeCompanion, NodeLambda,
  * ColumnArrangement): stores its value on the composer's current node. A LocalMap value is always the node's
  * locals and a number its key hash, whatever the setter's name (a renamed caller may pass them under another).
  */
-public final class NodeProperty implements NodeSetter, Setter, z80, NodeUpdater, Function2<Object, Object, Object> {
+public final class NodeProperty implements NodeSetter, Setter, UiNodeSetter, NodeUpdater, Function2<Object, Object, Object> {
     public static final NodeProperty MEASURE_POLICY = new NodeProperty("measurePolicy");
     public static final NodeProperty LOCALS = new NodeProperty("locals");
     public static final NodeProperty KEY_HASH = new NodeProperty("keyHash");

@@ -5,7 +5,7 @@ public class Overlay {
     Overlay() {
     }
 
-    public static UiModifier align(mh2 m, Alignment alignment) {
+    public static UiModifier align(ModifierChain m, Alignment alignment) {
         return ModifierElement.chain(m, "align", alignment);
     }
 

@@ -4,14 +4,14 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Compose UI's measure scope implementation (renamed copy OwnerImpl; LayoutOwner).
  */
 public class OwnerImpl implements LayoutOwner {
-    private final qx1 layoutDirection;
+    private final LayoutDirectionType layoutDirection;
 
-    public OwnerImpl(qx1 layoutDirection) {
+    public OwnerImpl(LayoutDirectionType layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public final qx1 getLayoutDirection() {
+    public final LayoutDirectionType getLayoutDirection() {
         return layoutDirection;
     }
 }

@@ -5,15 +5,15 @@ public class Padding {
     Padding() {
     }
 
-    public static UiModifier padding(mh2 m, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(ModifierChain m, float start, float top, float end, float bottom, int mask) {
         return ModifierElement.chain(m, "padding", start, top, end, bottom);
     }
 
-    public static UiModifier padding(mh2 m, float all) {
+    public static UiModifier padding(ModifierChain m, float all) {
         return ModifierElement.chain(m, "padding", all, all, all, all);
     }
 
-    public static UiModifier paddingXY(mh2 m, float horizontal, float vertical) {
+    public static UiModifier paddingXY(ModifierChain m, float horizontal, float vertical) {
         return ModifierElement.chain(m, "padding", horizontal, vertical, horizontal, vertical);
     }
 

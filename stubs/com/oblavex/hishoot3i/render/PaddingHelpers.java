@@ -5,7 +5,7 @@ public final class PaddingHelpers extends Padding {
     private PaddingHelpers() {
     }
 
-    public static UiModifier padding(mh2 m, float horizontal, float vertical, int mask) {
+    public static UiModifier padding(ModifierChain m, float horizontal, float vertical, int mask) {
         return paddingXY(m, horizontal, vertical);
     }
 

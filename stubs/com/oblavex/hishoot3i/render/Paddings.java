@@ -8,23 +8,23 @@ public final class Paddings extends Padding {
     public static final VerticalArrangement center = Arrangements.CENTER;
     public static final VerticalArrangement top = Arrangements.TOP;
 
-    public static UiModifier all(mh2 m, float all) {
+    public static UiModifier all(ModifierChain m, float all) {
         return padding(m, all);
     }
 
-    public static UiModifier symmetric(mh2 m, float horizontal, float vertical) {
+    public static UiModifier symmetric(ModifierChain m, float horizontal, float vertical) {
         return paddingXY(m, horizontal, vertical);
     }
 
-    public static UiModifier symmetricDefault(mh2 m, float horizontal, float vertical, int mask) {
+    public static UiModifier symmetricDefault(ModifierChain m, float horizontal, float vertical, int mask) {
         return paddingXY(m, horizontal, vertical);
     }
 
-    public static UiModifier edgesDefault(mh2 m, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier edgesDefault(ModifierChain m, float start, float top, float end, float bottom, int mask) {
         return padding(m, start, top, end, bottom, mask);
     }
 
-    public static UiModifier graphicsLayer(mh2 m, float scaleX, float scaleY, float alpha, float translationY, Object shape, boolean clip, int mask) {
+    public static UiModifier graphicsLayer(ModifierChain m, float scaleX, float scaleY, float alpha, float translationY, Object shape, boolean clip, int mask) {
         return ModifierElement.chain(m, "graphicsLayer", (mask & 1) != 0 ? 1.0f : scaleX, (mask & 2) != 0 ? 1.0f : scaleY);
     }
 

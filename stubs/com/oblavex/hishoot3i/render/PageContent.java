@@ -16,7 +16,7 @@ public final class PageContent {
         return ScrollState.remember(composer);
     }
 
-    public static UiModifier scrollable(mh2 modifier, ScrollState state) {
+    public static UiModifier scrollable(ModifierChain modifier, ScrollState state) {
         return ModifierElement.chain(modifier, "verticalScroll", state);
     }
 }

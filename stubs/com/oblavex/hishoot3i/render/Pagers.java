@@ -7,7 +7,7 @@ public final class Pagers {
 
     /** HorizontalPager(state, modifier, pageContent): pageContent is (pager scope, page, composer, changed), a QuadFunction or a Function4. */
     @SuppressWarnings("unchecked")
-    public static ComposeNode horizontalPager(Actions state, mh2 modifier, Object pageContent, Payload composer) {
+    public static ComposeNode horizontalPager(Actions state, ModifierChain modifier, Object pageContent, Payload composer) {
         int current = state.getCurrentPage();
         return Nodes.emit(composer, "HorizontalPager", modifier, Nodes.props("page", current),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

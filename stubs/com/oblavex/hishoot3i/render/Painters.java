@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI's painterResource (renamed copies Painters / d51): a painter naming its drawable (renamed copy). */
+/** Stand-in for Compose UI's painterResource (renamed copies Painters / PainterResourceKt): a painter naming its drawable (renamed copy). */
 public class Painters {
     Painters() {
     }

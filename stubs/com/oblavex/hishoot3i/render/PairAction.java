@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function2 (root of its names: PairAction, TwoArgFunction,
- * ta1). Implemented by invoke(); apply() and j() are the same call under other names.
+ * ScopedSuspendFunction). Implemented by invoke(); apply() and j() are the same call under other names.
  */
 public interface PairAction extends kotlin.jvm.functions.Function2<Object, Object, Object>, BaseFunction {
     default Object apply(Object p1, Object p2) {

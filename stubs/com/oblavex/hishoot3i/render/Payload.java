@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for androidx.compose.runtime.Composer (renamed copies: Payload, UiComposer, qb1 — one chain, the
- * runtime object is a qb1). A plain composer that runs composable bodies directly: groups (replace, restart,
+ * Stand-in for androidx.compose.runtime.Composer (renamed copies: Payload, UiComposer, ComposerImpl — one chain, the
+ * runtime object is a ComposerImpl). A plain composer that runs composable bodies directly: groups (replace, restart,
  * keyed, node) form a tree keyed by key and position; each group keeps its remembered slots, so
  * rememberedValue / changed answer from the previous pass. Node groups build a tree of {@link ComposeNode}s.
  * Bodies always execute (shouldExecute is true); skipToGroupEnd keeps the group's previous content.

@@ -5,7 +5,7 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static UiModifier pointerInput(mh2 m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+    public static UiModifier pointerInput(ModifierChain m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return ModifierElement.chain(m, "pointerInput", key, handler);
     }
 

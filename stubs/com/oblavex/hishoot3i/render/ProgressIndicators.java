@@ -6,7 +6,7 @@ public final class ProgressIndicators {
     }
 
     /** LinearWavyProgressIndicator(progress, modifier, color, trackColor, ...). */
-    public static void wavyLinear(Object progress, mh2 modifier, long color, long trackColor, Object stroke, Object trackStroke,
+    public static void wavyLinear(Object progress, ModifierChain modifier, long color, long trackColor, Object stroke, Object trackStroke,
             float gapSize, float stopSize, Object amplitude, float wavelength, float waveSpeed, Payload composer, int changed) {
         Object value = progress instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) progress).invoke() : null;
         MaterialNodes.leaf(composer, "LinearProgressIndicator", modifier, "value", value);

@@ -5,7 +5,7 @@ public final class ProgressKt {
     private ProgressKt() {
     }
 
-    public static void indicator(mh2 modifier, long color, float strokeWidth, int strokeCap, float gapSize, Payload composer,
+    public static void indicator(ModifierChain modifier, long color, float strokeWidth, int strokeCap, float gapSize, Payload composer,
             int changed, int defaults) {
         MaterialNodes.leaf(composer, "CircularProgressIndicator", modifier);
     }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
  * senders and a receivers counter, SEGMENT_SIZE cells to a segment. A sender puts its element in
  * its cell, or hands it to the iterator waiting there; a receiver takes the element in its cell,
  * or leaves its iterator there to wait. Closing wakes the waiting iterators; cancelling also drops
- * what is buffered. Also the channel under its shrunk names w10 (iterator, tryReceive) and g83
+ * what is buffered. Also the channel under its shrunk names ReceiveChannel (iterator, tryReceive) and CancellableChannel
  * (cancel).
  */
-public class QueueChannel implements w10, g83 {
+public class QueueChannel implements ReceiveChannel, CancellableChannel {
     public static final AtomicReferenceFieldUpdater<QueueChannel, ChannelSlotSegment> RECEIVE_SEGMENT =
             AtomicReferenceFieldUpdater.newUpdater(QueueChannel.class, ChannelSlotSegment.class, "receiveSegment");
     public static final AtomicLongFieldUpdater<QueueChannel> RECEIVERS =
@@ -103,8 +103,8 @@ public class QueueChannel implements w10, g83 {
     // ---- the channel's own calls ----
 
     @Override
-    public qw iterator() {
-        return new qw(new ChannelIterator(this));
+    public ChannelIteratorRef iterator() {
+        return new ChannelIteratorRef(new ChannelIterator(this));
     }
 
     /** trySend: buffers the element or hands it to a waiting iterator; false once closed. */
@@ -148,16 +148,16 @@ public class QueueChannel implements w10, g83 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** tryReceive: the next element if one is buffered now, else a k20 (failed, or closed). */
+    /** tryReceive: the next element if one is buffered now, else a ChannelResultFailed (failed, or closed). */
     @Override
     public Object l() {
         while (true) {
             if (closedForReceive()) {
-                return new k20.Closed(closeCause);
+                return new ChannelResultFailed.Closed(closeCause);
             }
             long r = receivers;
             if (r >= senders) {
-                return k20.FAILED;
+                return ChannelResultFailed.FAILED;
             }
             ChannelSlotSegment segment = receiveSegment;
             if (!RECEIVERS.compareAndSet(this, r, r + 1)) {
@@ -171,7 +171,7 @@ public class QueueChannel implements w10, g83 {
                     // The sender of this cell has counted but not stored yet: mark it so that
                     // the sender moves on, and report nothing now.
                     if (segment.cells.compareAndSet(index, null, ChannelConstants.INTERRUPTED)) {
-                        return k20.FAILED;
+                        return ChannelResultFailed.FAILED;
                     }
                 }
                 continue;
@@ -197,7 +197,7 @@ public class QueueChannel implements w10, g83 {
     @Override
     public void b(CancellationException cause) {
         close(cause != null ? cause : new CancellationException("Channel was cancelled"));
-        while (!(l() instanceof k20)) {
+        while (!(l() instanceof ChannelResultFailed)) {
             // drop what is buffered
         }
     }

@@ -1,7 +1,7 @@
 package com.oblavex.hishoot3i.render;
 
 /** Stand-in for Compose UI's Painter made by painterResource (renamed copy): the drawable and its resource name. */
-public final class ResourcePainter implements yw2 {
+public final class ResourcePainter implements Painter {
     public final int id;
     public final String name;
     public final android.graphics.drawable.Drawable drawable;

@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI's stringResource (renamed copies ResourceStrings / StringLoader / Validator / s31): reads the string from the Context's resources that LocalContext provides (renamed copy). */
+/** Stand-in for Compose UI's stringResource (renamed copies ResourceStrings / StringLoader / Validator / StringResourceKt): reads the string from the Context's resources that LocalContext provides (renamed copy). */
 public class ResourceStrings {
     ResourceStrings() {
     }

@@ -5,7 +5,7 @@ public final class RowScopeHelper {
     private RowScopeHelper() {
     }
 
-    public static UiModifier weighted(mh2 m) {
+    public static UiModifier weighted(ModifierChain m) {
         return ModifierElement.chain(m, "weight", 1.0f, true);
     }
 

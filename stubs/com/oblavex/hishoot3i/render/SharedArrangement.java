@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose foundation's Arrangement under the name SharedArrangement (renamed copy); every arrangement is an rh. */
+/** Stand-in for Compose foundation's Arrangement under the name SharedArrangement (renamed copy); every arrangement is an ArrangementImpl. */
 public interface SharedArrangement {
     /** The gap between children in dp. */
     float spacing();

@@ -9,39 +9,39 @@ public class SizeModifiers {
     SizeModifiers() {
     }
 
-    public static UiModifier fillMaxWidth(mh2 m, float fraction) {
+    public static UiModifier fillMaxWidth(ModifierChain m, float fraction) {
         return ModifierElement.chain(m, "fillMaxWidth", fraction);
     }
 
-    public static UiModifier fillWidth(mh2 m, float fraction) {
+    public static UiModifier fillWidth(ModifierChain m, float fraction) {
         return ModifierElement.chain(m, "fillMaxWidth", fraction);
     }
 
-    public static UiModifier fillFraction(mh2 m, float fraction) {
+    public static UiModifier fillFraction(ModifierChain m, float fraction) {
         return ModifierElement.chain(m, "fillMaxWidth", fraction);
     }
 
-    public static UiModifier height(mh2 m, float height) {
+    public static UiModifier height(ModifierChain m, float height) {
         return ModifierElement.chain(m, "height", height);
     }
 
-    public static UiModifier width(mh2 m, float width) {
+    public static UiModifier width(ModifierChain m, float width) {
         return ModifierElement.chain(m, "width", width);
     }
 
-    public static UiModifier size(mh2 m, float size) {
+    public static UiModifier size(ModifierChain m, float size) {
         return ModifierElement.chain(m, "size", size, size);
     }
 
-    public static UiModifier size(mh2 m, float width, float height) {
+    public static UiModifier size(ModifierChain m, float width, float height) {
         return ModifierElement.chain(m, "size", width, height);
     }
 
-    public static UiModifier heightIn(mh2 m, float min, float max, int mask) {
+    public static UiModifier heightIn(ModifierChain m, float min, float max, int mask) {
         return ModifierElement.chain(m, "heightIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
 
-    public static UiModifier wrapContentWidth(mh2 m) {
+    public static UiModifier wrapContentWidth(ModifierChain m) {
         return ModifierElement.chain(m, "wrapContentWidth");
     }
 

@@ -7,15 +7,15 @@ public class Sizing extends SizeModifiers {
     Sizing() {
     }
 
-    public static UiModifier fillWidth(mh2 m) {
+    public static UiModifier fillWidth(ModifierChain m) {
         return ModifierElement.chain(m, "fillMaxWidth", 1.0f);
     }
 
-    public static UiModifier fillWidthFraction(mh2 m, float fraction) {
+    public static UiModifier fillWidthFraction(ModifierChain m, float fraction) {
         return ModifierElement.chain(m, "fillMaxWidth", fraction);
     }
 
-    public static UiModifier wrapContentDefault(mh2 m, int mask) {
+    public static UiModifier wrapContentDefault(ModifierChain m, int mask) {
         return ModifierElement.chain(m, "wrapContentHeight");
     }
 

@@ -1,12 +1,12 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (renamed copies: MutableState, ll2,
+ * Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (renamed copies: MutableState, ComposeMutableState,
  * MutableValueHolder, MutableValue, MutableHolder, FlagState; read-only: ValueHolder, ValueSource2): holds a
  * value in the global snapshot; a read is reported to the read observer, a write that the policy finds
  * different schedules one recomposition of the root.
  */
-public final class SnapshotState extends StateObjectBase implements MutableState, ll2, MutableValueHolder, MutableValue,
+public final class SnapshotState extends StateObjectBase implements MutableState, ComposeMutableState, MutableValueHolder, MutableValue,
         MutableHolder, FlagState {
     /** The state's one record: its value and the write that set it. */
     static final class Record extends StateRecord {

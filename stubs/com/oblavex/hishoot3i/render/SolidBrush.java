@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI graphics' SolidColor brush (renamed copies SolidBrush / SolidFill / us3). */
+/** Stand-in for Compose UI graphics' SolidColor brush (renamed copies SolidBrush / SolidFill / SolidColor). */
 public class SolidBrush implements FillSource {
     public final long color;
 

@@ -5,7 +5,7 @@ public final class Spacer {
     private Spacer() {
     }
 
-    public static void add(Payload composer, mh2 modifier) {
+    public static void add(Payload composer, ModifierChain modifier) {
         MaterialNodes.leaf(composer, "Spacer", modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(Payload composer, mh2 modifier) {
+    public static void spacer(Payload composer, ModifierChain modifier) {
         MaterialNodes.leaf(composer, "Spacer", modifier);
     }
 }

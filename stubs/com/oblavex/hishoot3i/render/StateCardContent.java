@@ -17,7 +17,7 @@ public final class StateCardContent implements ComposableContent, kotlin.jvm.fun
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Payload payload = (Payload) composer;
-        Nodes.emit(payload, "Column", PaddingModifiers.padding(jh2.a, 16f), Nodes.props(),
+        Nodes.emit(payload, "Column", PaddingModifiers.padding(ModifierCompanionBase.a, 16f), Nodes.props(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     Payload p = (Payload) c;
                     MaterialNodes.text(p, ResourceStrings.load(R.string.premium_card_title, p), null, 16L, null);

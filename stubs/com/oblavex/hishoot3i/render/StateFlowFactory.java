@@ -9,7 +9,7 @@ public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
-    public static tu3 create(Object value) {
+    public static MutableStateFlowHandle create(Object value) {
         return new StateFlowRef(StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the project's names (tu3,
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the project's names (MutableStateFlowHandle,
 // MutableStateHolder, StateHolder) and for its read-only view (asStateFlow): real kotlinx
 // StateFlows handed on to by delegation.
 package com.oblavex.hishoot3i.render
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowRef(@JvmField val flow: MutableStateFlow<Any?>) : tu3, MutableStateFlow<Any?> by flow {
+class StateFlowRef(@JvmField val flow: MutableStateFlow<Any?>) : MutableStateFlowHandle, MutableStateFlow<Any?> by flow {
     override fun toString(): String = "StateFlowRef(${flow.value})"
 }
 

@@ -47,7 +47,7 @@ public final class StateSnapshot {
         synchronized (SnapshotRegistry.lock) {
             writes++;
         }
-        bs3.notifyApplied(state);
+        SnapshotGlobals.notifyApplied(state);
         Composition.invalidateAll();
     }
 

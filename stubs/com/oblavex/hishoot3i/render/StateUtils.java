@@ -29,17 +29,17 @@ public final class StateUtils {
     }
 
     /** state.value = flag. */
-    public static void setFlag(ll2 state, boolean flag) {
+    public static void setFlag(ComposeMutableState state, boolean flag) {
         state.setValue(flag);
     }
 
     /** Modifier.systemBarsPadding (composeui). */
-    public static UiModifier decorate(mh2 modifier) {
+    public static UiModifier decorate(ModifierChain modifier) {
         return ModifierElement.chain(modifier, "systemBarsPadding");
     }
 
     /** Modifier.windowInsetsPadding(navigation bars) (composeui). */
-    public static UiModifier insetsPadding(mh2 modifier) {
+    public static UiModifier insetsPadding(ModifierChain modifier) {
         return ModifierElement.chain(modifier, "navigationBarsPadding");
     }
 

@@ -6,7 +6,7 @@ public final class SurfaceKt {
     }
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
-    public static void surface(mh2 modifier, Object shape, long color, long contentColor, float tonalElevation,
+    public static void surface(ModifierChain modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Payload composer, int changed, int defaults) {
         MaterialNodes.container(composer, "Surface", modifier, null, true, content);
     }

@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Compose ui-text's TextStyle (renamed copy; also Scope / TextStyling / TextStyleSpec): colour, font
  * size (packed TextUnit), weight, family, letter spacing and line height. 16L / 0L mean unspecified.
  */
-public final class TextSpec implements Scope, TextStyling, TextStyleSpec, y54 {
+public final class TextSpec implements Scope, TextStyling, TextStyleSpec, TextStyle {
     public final long color;
     public final long fontSize;
     public final WeightSpec fontWeight;

@@ -7,7 +7,7 @@ public final class Texts extends TextKt {
 
     /** Text(annotated text, modifier, color, fontSize, fontFamily, letterSpacing, lineHeight, overflow, softWrap,
      * maxLines, minLines, inlineContent, onTextLayout, style). */
-    public static void richText(Object text, mh2 modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
+    public static void richText(Object text, ModifierChain modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, Object style, Payload composer, int changed, int defaults) {
         MaterialNodes.text(composer, text, modifier, color, style);

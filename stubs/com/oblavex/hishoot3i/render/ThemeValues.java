@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for the app theme's values as a composition local provides them (renamed copy ThemeValues): colours and
  * text styles. The named themes are the ones the settings screen offers (SYSTEM follows the night mode).
  */
-public final class ThemeValues extends kc2 {
+public final class ThemeValues extends ThemeValuesBase {
     public final String name;
     public final ThemeColors colors;
     public final ThemeTypography typography;

@@ -6,7 +6,7 @@ public final class TopBars {
     }
 
     /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior). */
-    public static void topBar(Object title, mh2 modifier, Object navigationIcon, Object actions, float expandedHeight,
+    public static void topBar(Object title, ModifierChain modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Object scrollBehavior, Payload composer, int changed, int defaults) {
         Nodes.emit(composer, "TopAppBar", modifier, Nodes.props(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

@@ -6,7 +6,7 @@ public final class UiHelpers extends ColorUtils {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void iconButton(Object onClick, mh2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Object onClick, ModifierChain modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Payload composer, int changed, int defaults) {
         MaterialNodes.button(composer, "IconButton", onClick, modifier, MaterialNodes.isDefault(defaults, 2) || enabled, content);
     }

@@ -6,7 +6,7 @@ public final class UiKit {
     }
 
     /** TextButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void textButton(Object onClick, mh2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void textButton(Object onClick, ModifierChain modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Payload composer, int changed, int defaults) {
         MaterialNodes.button(composer, "TextButton", onClick, modifier, MaterialNodes.isDefault(defaults, 2) || enabled, content);
     }

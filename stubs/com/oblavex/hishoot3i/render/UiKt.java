@@ -5,7 +5,7 @@ public final class UiKt extends ColorUtils {
     private UiKt() {
     }
 
-    public static UiModifier background(mh2 m, Object brush) {
+    public static UiModifier background(ModifierChain m, Object brush) {
         return ModifierElement.chain(m, "background", brush);
     }
 

@@ -5,7 +5,7 @@ public final class UiParts extends Padding {
     private UiParts() {
     }
 
-    public static UiModifier paddingSymmetric(mh2 m, float horizontal, float vertical, int mask) {
+    public static UiModifier paddingSymmetric(ModifierChain m, float horizontal, float vertical, int mask) {
         return paddingXY(m, horizontal, vertical);
     }
 

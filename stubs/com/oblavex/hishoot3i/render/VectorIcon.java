@@ -2,8 +2,8 @@ package com.oblavex.hishoot3i.render;
 
 import java.util.List;
 
-/** Stand-in for Compose UI's ImageVector (renamed copies VectorIcon / ym1): a named icon and its filled paths. */
-public final class VectorIcon implements ym1 {
+/** Stand-in for Compose UI's ImageVector (renamed copies VectorIcon / ImageVector): a named icon and its filled paths. */
+public final class VectorIcon implements ImageVector {
     /** One filled path. */
     public static final class IconPathData {
         public final List<PathBuilder.Node> nodes;

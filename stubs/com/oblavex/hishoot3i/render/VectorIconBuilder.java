@@ -3,7 +3,7 @@ package com.oblavex.hishoot3i.render;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Compose UI's ImageVector.Builder (renamed copies VectorIconBuilder / xm1). */
+/** Stand-in for Compose UI's ImageVector.Builder (renamed copies VectorIconBuilder / ImageVectorBuilder). */
 public class VectorIconBuilder {
     public final String name;
     public final float defaultWidth;

@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Compose ui-text's FontWeight (renamed copy; also Weight and TextWeight, one chain WeightSpec -
  * Weight - TextWeight whose values are TextWeight objects).
  */
-public class WeightSpec implements c91 {
+public class WeightSpec implements FontWeight {
     public static final TextWeight NORMAL = new TextWeight(400);
     public static final TextWeight MEDIUM = new TextWeight(500);
     public static final TextWeight SEMI_BOLD = new TextWeight(600);

@@ -4,13 +4,13 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Compose UI graphics' ColorSpace.Rgb (renamed copy WhitePointColorSpace): an RGB space given by its
  * RGB-to-XYZ matrix (row major), reference white and transfer (the sRGB curve, or linear).
  */
-public final class WhitePointColorSpace extends t60 {
+public final class WhitePointColorSpace extends ComposeColorSpace {
     public final float[] toXyzMatrix;
     public final float[] fromXyzMatrix;
-    public final kk4 referenceWhite;
+    public final WhitePoint referenceWhite;
     public final boolean srgbCurve;
 
-    public WhitePointColorSpace(String name, int spaceId, float[] toXyzMatrix, kk4 referenceWhite, boolean srgbCurve) {
+    public WhitePointColorSpace(String name, int spaceId, float[] toXyzMatrix, WhitePoint referenceWhite, boolean srgbCurve) {
         super(name, MODEL_RGB, spaceId);
         this.toXyzMatrix = toXyzMatrix;
         this.fromXyzMatrix = invert(toXyzMatrix);

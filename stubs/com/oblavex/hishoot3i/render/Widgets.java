@@ -5,7 +5,7 @@ public final class Widgets extends Controls {
     private Widgets() {
     }
 
-    public static UiModifier tag(mh2 m, String tag) {
+    public static UiModifier tag(ModifierChain m, String tag) {
         return ModifierElement.chain(m, "testTag", tag);
     }
 

@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI's Modifier.Companion under the name modifierCompanion (renamed copy); see jh2. */
+/** Stand-in for Compose UI's Modifier.Companion under the name modifierCompanion (renamed copy); see ModifierCompanionBase. */
 public interface modifierCompanion extends UiModifier {
-    RootModifier INSTANCE = jh2.a;
+    RootModifier INSTANCE = ModifierCompanionBase.a;
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * that `source` is cast to. Kinds 0..15 each have their own branch, and any other kind, set to 16
  * by the player constructor, runs the ExoPlayer branch.
  */
-class RenderContinuation : ry3, ta1 {
+class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
     @JvmField
     val kind: Byte
 
@@ -30,7 +30,7 @@ class RenderContinuation : ry3, ta1 {
      * Only this constructor sets `result` directly. Here it is the play state, not the started
      * flag.
      */
-    constructor(player: ExoPlayer, z: Boolean, continuation: ae0?) : super(2, continuation) {
+    constructor(player: ExoPlayer, z: Boolean, continuation: KotlinContinuation?) : super(2, continuation) {
         kind = 16
         source = player
         result = z
@@ -40,7 +40,7 @@ class RenderContinuation : ry3, ta1 {
      * `source` must be of the type that `kind` expects in o() and r(). A mismatch fails with
      * ClassCastException only when the body runs.
      */
-    constructor(source: Any, continuation: ae0?, kind: Byte) : super(2, continuation) {
+    constructor(source: Any, continuation: KotlinContinuation?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.source = source
     }
@@ -48,60 +48,60 @@ class RenderContinuation : ry3, ta1 {
     override fun j(o: Any?, o1: Any?): Any? {
         // Every call gets a fresh instance from o(), so `result` starts false for kinds 0..15 and
         // the body runs from its start.
-        val value: Any? = (o(o1 as ae0, o) as RenderContinuation).r(nd4.a)
+        val value: Any? = (o(o1 as KotlinContinuation, o) as RenderContinuation).r(KotlinUnit.a)
         // Kinds 0..15 pass on what their body returns, which may be COROUTINE_SUSPENDED. The
-        // player kind always reports nd4.a.
-        return if (kind in 0..15) value else nd4.a
+        // player kind always reports KotlinUnit.a.
+        return if (kind in 0..15) value else KotlinUnit.a
     }
 
     /**
      * This builds a fresh continuation with the same kind and source. For kinds 0..15 `result`
      * starts false, so the copy has not run its body yet.
      */
-    override fun o(continuation: ae0?, obj: Any?): ae0 {
+    override fun o(continuation: KotlinContinuation?, obj: Any?): KotlinContinuation {
         when (kind) {
             0.toByte() -> return RenderContinuation(
-                source as jj,
+                source as LatestValueNode,
                 continuation,
                 0.toByte()
             ) as RenderContinuation
             1.toByte() -> return RenderContinuation(
-                source as cy,
+                source as ListStateHolder,
                 continuation,
                 1.toByte()
             ) as RenderContinuation
             2.toByte() -> return RenderContinuation(
-                source as wi0,
+                source as EventCountSource,
                 continuation,
                 2.toByte()
             ) as RenderContinuation
             3.toByte() -> return RenderContinuation(
-                source as x71,
+                source as ScrollableState,
                 continuation,
                 3.toByte()
             ) as RenderContinuation
             4.toByte() -> return RenderContinuation(
-                source as vi,
+                source as SuspendActionSource,
                 continuation,
                 4.toByte()
             ) as RenderContinuation
             5.toByte() -> return RenderContinuation(
-                source as ld1,
+                source as AnimationStateHolder,
                 continuation,
                 5.toByte()
             ) as RenderContinuation
             6.toByte() -> return RenderContinuation(
-                source as mi2,
+                source as ScopeBlockHolder,
                 continuation,
                 6.toByte()
             ) as RenderContinuation
             7.toByte() -> return RenderContinuation(
-                source as cc,
+                source as AnimatableHolder,
                 continuation,
                 7.toByte()
             ) as RenderContinuation
             8.toByte() -> return RenderContinuation(
-                source as xj3,
+                source as DeferredSuspendAction,
                 continuation,
                 8.toByte()
             ) as RenderContinuation
@@ -111,32 +111,32 @@ class RenderContinuation : ry3, ta1 {
                 9.toByte()
             ) as RenderContinuation
             10.toByte() -> return RenderContinuation(
-                source as lg0,
+                source as ScopedTask,
                 continuation,
                 10.toByte()
             ) as RenderContinuation
             11.toByte() -> return RenderContinuation(
-                source as h44,
+                source as TextFieldSelectionManager,
                 continuation,
                 11.toByte()
             ) as RenderContinuation
             12.toByte() -> return RenderContinuation(
-                source as fa1,
+                source as SingleArgFunction,
                 continuation,
                 12.toByte()
             ) as RenderContinuation
             13.toByte() -> return RenderContinuation(
-                source as g52,
+                source as LastEventSetterSource,
                 continuation,
                 13.toByte()
             ) as RenderContinuation
             14.toByte() -> return RenderContinuation(
-                source as t64,
+                source as LastEventRefSource,
                 continuation,
                 14.toByte()
             ) as RenderContinuation
             15.toByte() -> return RenderContinuation(
-                source as c84,
+                source as StoredSuspendAction,
                 continuation,
                 15.toByte()
             ) as RenderContinuation
@@ -151,34 +151,34 @@ class RenderContinuation : ry3, ta1 {
     }
 
     override fun r(obj: Any?): Any? {
-        var n0: Any? = nd4.a
-        val coroutineSingletons: Any = lf0.COROUTINE_SUSPENDED
-        var bgVar: bg? = null
+        var n0: Any? = KotlinUnit.a
+        val coroutineSingletons: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        var bgVar: AnnotatedString? = null
         when (kind) {
             0.toByte() -> {
-                val source: jj = source as jj
+                val source: LatestValueNode = source as LatestValueNode
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val b: b51 = i51.H(ValueSourceLambda(source, 6.toByte()))
+                    RawResultChecks.Q(obj)
+                    val b: ObjectFlow = SnapshotFlows.H(ValueSourceLambda(source, 6.toByte()))
                     val t: ScopeBlockLambda = ScopeBlockLambda(source, null, 5.toByte())
-                    val a1: Int = l51.a
+                    val a1: Int = ChannelFactory.a
                     val k: WrappedBlockLambda = WrappedBlockLambda(t, null, 0.toByte())
-                    val pw: pw = pw.SUSPEND
-                    val tw0: tw0 = tw0.m
-                    val a20: a20 = f20(k, b, tw0, -2, pw)
+                    val overflow: BufferOverflowMode = BufferOverflowMode.SUSPEND
+                    val context: EmptyContext = EmptyContext.m
+                    val flow: ChannelFlow = ChannelFlowTransformLatest(k, b, context, -2, overflow)
                     val dj: ValueCollector = ValueCollector(source)
                     // This is set before the call that may suspend. When the frame is resumed, r()
                     // then takes the first branch and does not start the collection a second time.
                     result = true
-                    if (a20.b(dj, this) === coroutineSingletons) {
+                    if (flow.b(dj, this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -188,62 +188,62 @@ class RenderContinuation : ry3, ta1 {
                 var obj5: Any?
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                         obj5 = obj
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         obj5 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val m: oy = (source as cy).m
+                    RawResultChecks.Q(obj)
+                    val m: LazyListState = (source as ListStateHolder).m
                     result = true
-                    val companion: ny = oy.a
+                    val companion: LazyListStateCompanion = LazyListState.a
                     obj5 = m.i(1, this)
                     if (obj5 === coroutineSingletons) return coroutineSingletons
                 }
                 return obj5
             }
             2.toByte() -> {
-                val source5: wi0 = source as wi0
+                val source5: EventCountSource = source as EventCountSource
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val f: ja3 = ja3()
-                    val f2: ja3 = ja3()
-                    val f3: ja3 = ja3()
-                    val a1: ho3 = source5.A.a
+                    RawResultChecks.Q(obj)
+                    val f: ObjectRef = ObjectRef()
+                    val f2: ObjectRef = ObjectRef()
+                    val f3: ObjectRef = ObjectRef()
+                    val a1: PointerEventSource = source5.A.a
                     val e20: TripleRefLambda = TripleRefLambda(f, f2, f3, source5, 3.toByte())
                     result = true
-                    ho3.k(a1, e20, this)
-                    // This reports suspended without looking at what ho3.k returned. The frame
+                    PointerEventSource.k(a1, e20, this)
+                    // This reports suspended without looking at what PointerEventSource.k returned. The frame
                     // continues only when the callback resumes it. Kinds 13 and 14 do the same.
                     n0 = coroutineSingletons
                 }
                 return n0
             }
             3.toByte() -> {
-                val x: x71 = source as x71
+                val x: ScrollableState = source as ScrollableState
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    if (uq1.p(x, null, this) === coroutineSingletons) {
+                    if (ScrollAndModifierUtils.p(x, null, this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -252,16 +252,16 @@ class RenderContinuation : ry3, ta1 {
             4.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    if ((source as vi).b(this) === coroutineSingletons) {
+                    if ((source as SuspendActionSource).b(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -270,20 +270,20 @@ class RenderContinuation : ry3, ta1 {
             5.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val o2: qf = (source as ld1).o as qf
+                    RawResultChecks.Q(obj)
+                    val o2: FloatAnimationState = (source as AnimationStateHolder).o as FloatAnimationState
                     val floatValue: Float = 0.0f
                     // The animation is driven toward 0 with this spec.
-                    val spec: zt3 = ct2.F(0.0f, 400.0f, 0.5f, 1)
+                    val spec: FloatSpringSpec = SpringSpecs.F(0.0f, 400.0f, 0.5f, 1)
                     result = true
-                    if (v51.j(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === coroutineSingletons) {
+                    if (SuspendAnimation.j(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -293,39 +293,39 @@ class RenderContinuation : ry3, ta1 {
                 var obj6: Any?
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                         obj6 = obj
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         obj6 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val g: rw = (source as mi2).g
+                    RawResultChecks.Q(obj)
+                    val g: CoroutineScopeBlock = (source as ScopeBlockHolder).g
                     result = true
-                    // The value from sn4.w is returned as is, suspended or not. Kind 1 returns
+                    // The value from CoroutineScopeExtensions.w is returned as is, suspended or not. Kind 1 returns
                     // m.i's value the same way.
-                    obj6 = sn4.w(ScopeBlockLambda(g, null, 27.toByte()), this)
+                    obj6 = CoroutineScopeExtensions.w(ScopeBlockLambda(g, null, 27.toByte()), this)
                 }
                 return obj6
             }
             7.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val fe1: fe = (source as cc).H
+                    RawResultChecks.Q(obj)
+                    val ListenableStateHolder: Animatable = (source as AnimatableHolder).H
                     val floatValue2: Float = 0.0f
                     result = true
                     // The target value passed here is 0.
-                    if (fe1.e(this, floatValue2) === coroutineSingletons) {
+                    if (ListenableStateHolder.e(this, floatValue2) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -334,16 +334,16 @@ class RenderContinuation : ry3, ta1 {
             8.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    if ((source as xj3).M(this) === coroutineSingletons) {
+                    if ((source as DeferredSuspendAction).M(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -354,32 +354,32 @@ class RenderContinuation : ry3, ta1 {
                 val templateStorage: TemplateStorage = source as TemplateStorage
                 if (result) {
                     if (!result) {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    val a1: cl0 = aq0.a
-                    val o2: Any? = hs1.M(ak0.o, ContextBlockLambda(templateStorage, null, 6.toByte()), this)
-                    // This amounts to checking whether hs1.M suspended. Any other result of it is
+                    val a1: AppCoroutineDispatcher = DefaultDispatcher.a
+                    val o2: Any? = CoroutineBuilders.M(IoDispatcher.o, ContextBlockLambda(templateStorage, null, 6.toByte()), this)
+                    // This amounts to checking whether CoroutineBuilders.M suspended. Any other result of it is
                     // discarded, and the listing below continues.
                     if ((if (o2 === coroutineSingletons) o2 else n0) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }
-                // The list is built only after the hs1.M step has finished. When the frame is
+                // The list is built only after the CoroutineBuilders.M step has finished. When the frame is
                 // resumed, execution arrives here from the first branch.
                 val arrayList: ArrayList<TemplateInfo> = ArrayList<TemplateInfo>()
                 val file: File = templateStorage.templatesDir()
                 val cache: LinkedHashMap<String, Bitmap> = templateStorage.previewCache
                 val arrayOfFiles: Array<File>? = file.listFiles(FileFilterLambda(2.toByte()))
                 // listFiles returns null when the directory is missing or unreadable. That case
-                // yields ww0.m instead of an empty list.
+                // yields EmptyListHolder.m instead of an empty list.
                 if (arrayOfFiles == null) {
-                    kg = ww0.m
+                    kg = EmptyListHolder.m
                 } else {
                     for (file2 in arrayOfFiles) {
                         // Each template folder is parsed on its own. A missing key
@@ -390,7 +390,7 @@ class RenderContinuation : ry3, ta1 {
                             // A folder without template.json is skipped without a log entry.
                             if (!file3.exists()) {
                             } else {
-                                val s1: String = w21.a0(file3)
+                                val s1: String = FileTextReader.a0(file3)
                                 val jSONObject: JSONObject = JSONObject(s1)
                                 // A missing is_premium key is read as false. The other keys below
                                 // are required.
@@ -474,21 +474,21 @@ class RenderContinuation : ry3, ta1 {
                 return kg
             }
             0xa.toByte() -> {
-                val source2: lg0 = source as lg0
+                val source2: ScopedTask = source as ScopedTask
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    val o2: Any? = sn4.w(ScopedTaskLambda(source2, null, 1.toByte()), this)
-                    // This is true only when sn4.w suspended. Any other value it returns is
-                    // replaced by nd4.a.
+                    val o2: Any? = CoroutineScopeExtensions.w(ScopedTaskLambda(source2, null, 1.toByte()), this)
+                    // This is true only when CoroutineScopeExtensions.w suspended. Any other value it returns is
+                    // replaced by KotlinUnit.a.
                     if ((if (o2 !== coroutineSingletons) n0 else o2) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
@@ -496,40 +496,40 @@ class RenderContinuation : ry3, ta1 {
                 return n0
             }
             0xb.toByte() -> {
-                val source3: h44 = source as h44
+                val source3: TextFieldSelectionManager = source as TextFieldSelectionManager
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    // Work is done only when p54.c(l().b) is false and h() is true. Otherwise
+                    RawResultChecks.Q(obj)
+                    // Work is done only when TextRangeReader.c(l().b) is false and h() is true. Otherwise
                     // bgVar stays null and the callback below is skipped.
-                    if (!p54.c(source3.l().b) && source3.h()) {
-                        bgVar = z51.B(source3.l())
-                        val bgan: bg = z51.E(source3.l(), source3.l().a.n.length)
-                        val bg6: bg = z51.D(source3.l(), source3.l().a.n.length)
-                        val zf1: zf = zf(bgan)
+                    if (!TextRangeReader.c(source3.l().b) && source3.h()) {
+                        bgVar = SelectionText.B(source3.l())
+                        val bgan: AnnotatedString = SelectionText.E(source3.l(), source3.l().a.n.length)
+                        val bg6: AnnotatedString = SelectionText.D(source3.l(), source3.l().a.n.length)
+                        val zf1: AnnotatedStringBuilder = AnnotatedStringBuilder(bgan)
                         zf1.a(bg6)
-                        val bg4: bg = zf1.e()
-                        val f: Int = p54.f(source3.l().b)
-                        val p: p44 = h44.b(bg4, t31.g(f, f))
+                        val bg4: AnnotatedString = zf1.e()
+                        val f: Int = TextRangeReader.f(source3.l().b)
+                        val p: TextFieldValue = TextFieldSelectionManager.b(bg4, TextRangeFactory.g(f, f))
                         source3.c.b(p)
-                        source3.r(ve1.None)
+                        source3.r(HandleState.None)
                         source3.a.e = true
                     }
                     if (bgVar != null) {
-                        val v4: x40? = source3.g
+                        val v4: ComposeClipboard? = source3.g
                         if (v4 != null) {
-                            val w: w40 = sn4.W(bgVar)
+                            val w: ClipEntry = CoroutineScopeExtensions.W(bgVar)
                             // `result` is set only on this path. This kind never suspends, and it
-                            // returns nd4.a whether or not the callback ran.
+                            // returns KotlinUnit.a whether or not the callback ran.
                             result = true
-                            (v4 as s7).a(w)
+                            (v4 as AndroidClipboard).a(w)
                         }
                     }
                 }
@@ -538,16 +538,16 @@ class RenderContinuation : ry3, ta1 {
             0xc.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    if ((source as fa1).b(this) === coroutineSingletons) {
+                    if ((source as SingleArgFunction).b(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -556,18 +556,18 @@ class RenderContinuation : ry3, ta1 {
             0xd.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val g: g52 = source as g52
+                    RawResultChecks.Q(obj)
+                    val g: LastEventSetterSource = source as LastEventSetterSource
                     result = true
-                    val xk: xk2 = xk2()
-                    ho3.k(g.a.a, RefCaptureLambda(xk, g, 2.toByte()), this)
+                    val xk: SettableRef = SettableRef()
+                    PointerEventSource.k(g.a.a, RefCaptureLambda(xk, g, 2.toByte()), this)
                     n0 = coroutineSingletons
                 }
                 return n0
@@ -575,20 +575,20 @@ class RenderContinuation : ry3, ta1 {
             0xe.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
-                    val f4: ja3 = ja3()
-                    val t: t64 = source as t64
-                    val a1: ho3 = t.A.a
+                    RawResultChecks.Q(obj)
+                    val f4: ObjectRef = ObjectRef()
+                    val t: LastEventRefSource = source as LastEventRefSource
+                    val a1: PointerEventSource = t.A.a
                     val qq0: RefCaptureLambda = RefCaptureLambda(f4, t, 4.toByte())
                     result = true
-                    ho3.k(a1, qq0, this)
+                    PointerEventSource.k(a1, qq0, this)
                     n0 = coroutineSingletons
                 }
                 return n0
@@ -596,27 +596,27 @@ class RenderContinuation : ry3, ta1 {
             0xf.toByte() -> {
                 if (result) {
                     if (result) {
-                        s51.Q(obj)
+                        RawResultChecks.Q(obj)
                     } else {
-                        mh0.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    s51.Q(obj)
+                    RawResultChecks.Q(obj)
                     result = true
-                    if ((source as c84).b(this) === coroutineSingletons) {
+                    if ((source as StoredSuspendAction).b(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
                 return n0
             }
             else -> {
-                s51.Q(obj)
+                RawResultChecks.Q(obj)
                 val exoPlayer: ExoPlayer = source as ExoPlayer
                 // The player is called with the opposite of the state captured at construction.
                 val z3: Boolean = !result
-                val player: r01 = exoPlayer as r01
+                val player: ExoPlayerImpl = exoPlayer as ExoPlayerImpl
                 // G() runs on the player before D(1, z3).
                 player.G()
                 player.D(1, z3)

@@ -16,7 +16,7 @@ public final class ActionsContent implements kotlin.jvm.functions.Function3<Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Nodes.emit((Payload) composer, "Row", Padding.paddingXY(jh2.a, 16f, 8f), Nodes.props(),
+        Nodes.emit((Payload) composer, "Row", Padding.paddingXY(ModifierCompanionBase.a, 16f, 8f), Nodes.props(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     Payload p = (Payload) c;
                     MaterialNodes.button(p, "TextButton", onEdit, null, true,

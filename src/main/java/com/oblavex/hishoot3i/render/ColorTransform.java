@@ -1,13 +1,13 @@
 package com.oblavex.hishoot3i.render;
 
-import com.oblavex.hishoot3i.render.kk4;
-import com.oblavex.hishoot3i.render.t60;
+import com.oblavex.hishoot3i.render.WhitePoint;
+import com.oblavex.hishoot3i.render.ComposeColorSpace;
 
 // @class ColorTransform
 public class ColorTransform {
-    public final t60 from;
-    public final t60 to;
-    public final t60 adapter;
+    public final ComposeColorSpace from;
+    public final ComposeColorSpace to;
+    public final ComposeColorSpace adapter;
     public final float[] whitePointScale;
 
     /**
@@ -15,11 +15,11 @@ public class ColorTransform {
      * source, and adapter receives the possibly converted destination. convert depends on this
      * placement.
      */
-    public ColorTransform(t60 source, t60 destination, int intent) {
+    public ColorTransform(ComposeColorSpace source, ComposeColorSpace destination, int intent) {
         this(destination, toXyzIfNeeded(source), toXyzIfNeeded(destination), computeWhitePointScale(source, destination, intent));
     }
 
-    public ColorTransform(t60 from, t60 to, t60 adapter, float[] scale) {
+    public ColorTransform(ComposeColorSpace from, ComposeColorSpace to, ComposeColorSpace adapter, float[] scale) {
         this.from = from;
         this.to = to;
         this.adapter = adapter;
@@ -35,8 +35,8 @@ public class ColorTransform {
         float component2 = ColorComponents.component2(color);
         float component3 = ColorComponents.component3(color);
         float alpha = ColorComponents.alpha(color);
-        t60 from = this.from;
-        t60 to = this.to;
+        ComposeColorSpace from = this.from;
+        ComposeColorSpace to = this.to;
         // d packs two floats into one long as raw bits: the high 32 bits hold the first, the low
         // 32 bits the second.
         long xy = to.d(component1, component2, component3);
@@ -54,7 +54,7 @@ public class ColorTransform {
         return this.adapter.f(x, y, z, alpha, from);
     }
 
-    private static t60 toXyzIfNeeded(t60 space) {
+    private static ComposeColorSpace toXyzIfNeeded(ComposeColorSpace space) {
         // A space whose b matches the model is passed through BaseLauncher.toXyz. Any other space
         // is used as is.
         if (CoroutineUtils.hasId(space.b, 12884901888L)) {
@@ -63,7 +63,7 @@ public class ColorTransform {
         return space;
     }
 
-    private static float[] computeWhitePointScale(t60 source, t60 destination, int intent) {
+    private static float[] computeWhitePointScale(ComposeColorSpace source, ComposeColorSpace destination, int intent) {
         float[] dstValues;
         float[] srcValues;
         float[] scale = null;
@@ -75,7 +75,7 @@ public class ColorTransform {
             if ((srcXyz && dstXyz) || (!srcXyz && !dstXyz)) return scale;
             // The space that matches the model must be a WhitePointColorSpace, or this cast throws
             // ClassCastException.
-            kk4 dstWhitePoint = ((WhitePointColorSpace) (!srcXyz ? destination : source)).referenceWhite;
+            WhitePoint dstWhitePoint = ((WhitePointColorSpace) (!srcXyz ? destination : source)).referenceWhite;
             if (srcXyz) {
                 srcValues = dstWhitePoint.a();
                 dstValues = ColorUtils.DEFAULT_WHITE_POINT;

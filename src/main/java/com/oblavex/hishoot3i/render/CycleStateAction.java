@@ -1,22 +1,22 @@
 package com.oblavex.hishoot3i.render;
 
-import com.oblavex.hishoot3i.render.kf0;
-import com.oblavex.hishoot3i.render.ll2;
-import com.oblavex.hishoot3i.render.nd4;
+import com.oblavex.hishoot3i.render.KotlinCoroutineScope;
+import com.oblavex.hishoot3i.render.ComposeMutableState;
+import com.oblavex.hishoot3i.render.KotlinUnit;
 
 // @class CycleStateAction
 public final class CycleStateAction implements Runnable2 {
     public final byte mode;
-    public final kf0 scope;
-    public final ll2 counter;
-    public final ll2 state;
-    public final ll2 nextState;
+    public final KotlinCoroutineScope scope;
+    public final ComposeMutableState counter;
+    public final ComposeMutableState state;
+    public final ComposeMutableState nextState;
 
     /**
      * The mode byte picks the target value. 0 targets 1, 1 targets 2, and any other mode targets
      * 3.
      */
-    public CycleStateAction(kf0 scope, ll2 counter, ll2 state, ll2 nextState, byte mode) {
+    public CycleStateAction(KotlinCoroutineScope scope, ComposeMutableState counter, ComposeMutableState state, ComposeMutableState nextState, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.counter = counter;
@@ -27,11 +27,11 @@ public final class CycleStateAction implements Runnable2 {
     @Override
     public Object invoke() {
         byte mode = this.mode;
-        kotlin.Unit unit = nd4.a;
-        ll2 nextState = this.nextState;
-        ll2 state = this.state;
-        ll2 counter = this.counter;
-        kf0 scope = this.scope;
+        kotlin.Unit unit = KotlinUnit.a;
+        ComposeMutableState nextState = this.nextState;
+        ComposeMutableState state = this.state;
+        ComposeMutableState counter = this.counter;
+        KotlinCoroutineScope scope = this.scope;
         // All three branches follow one pattern. If the counter does not hold the target, the
         // counter and nextState both take it. If it already holds it, the counter resets to 0 and
         // nextState is left as it is.

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * Function object shared by several callbacks: {@link #kind} selects the behaviour and
  * {@link #target} is the value captured for it.
  */
-public final class DispatchLambda implements fa1 {
+public final class DispatchLambda implements SingleArgFunction {
     public final byte kind;
     public final Object target;
 
@@ -37,32 +37,32 @@ public final class DispatchLambda implements fa1 {
 
     /**
      * Casts of target and o depend on kind, so a mismatched pair throws ClassCastException.
-     * Branches that have no result of their own return nd4.a, and any kind above 28 falls to the
+     * Branches that have no result of their own return KotlinUnit.a, and any kind above 28 falls to the
      * default branch.
      */
     @Override
     public final Object b(final Object o) {
-        kotlin.Unit unit = nd4.a;
+        kotlin.Unit unit = KotlinUnit.a;
         switch (this.kind) {
             case 0: {
-                fe1 state = (fe1) this.target;
-                ye4 value = (ye4) o;
+                ListenableStateHolder state = (ListenableStateHolder) this.target;
+                StateHolderValue value = (StateHolderValue) o;
                 // The state takes the value before the optional listener sees it, and a null
                 // listener is skipped.
                 state.g(value);
-                fa1 listener = state.i;
+                SingleArgFunction listener = state.i;
                 if (listener != null) {
                     listener.b(value);
                 }
                 return unit;
             }
             case 1: {
-                wi1 client = (p7) this.target;
+                HttpClientEngineBase client = (PlatformClientEngine) this.target;
                 Throwable cause = (Throwable) o;
                 // The counter is shared, so only the call that brings it to zero or below closes
                 // or cancels the client; all other calls only decrement it. A null cause closes
                 // the client normally.
-                if (wi1.o.decrementAndGet(client) <= 0) {
+                if (HttpClientEngineBase.o.decrementAndGet(client) <= 0) {
                     if (cause == null) {
                         client.close();
                     } else {
@@ -74,44 +74,44 @@ public final class DispatchLambda implements fa1 {
                         }
                         // An existing CancellationException is passed on as is; any other cause is
                         // wrapped with the scope message.
-                        sn4.q(client, cancellation == null ? it4.a("Client scope is canceled", cause) : cancellation);
+                        CoroutineScopeExtensions.q(client, cancellation == null ? CancellationExceptionFactory.a("Client scope is canceled", cause) : cancellation);
                     }
                 }
                 return unit;
             }
             case 2: {
-                aj1 plugin = (aj1) this.target;
-                ki1 client = (ki1) o;
-                fb0 attributes = (fb0) client.t.a(bj1.a, new g4((byte) 25));
+                HttpClientPlugin plugin = (HttpClientPlugin) this.target;
+                HttpClient client = (HttpClient) o;
+                KtorAttributes attributes = (KtorAttributes) client.t.a(PluginInstalledListKey.a, new ConcurrentAttributesLambda((byte) 25));
                 Object config = ((LinkedHashMap) client.v.n).get(plugin.getKey());
                 // A config must be registered under the plugin key; otherwise this throws before
                 // any instance is created or stored.
                 Objects.requireNonNull(config);
-                Object instance = plugin.j((fa1) config);
+                Object instance = plugin.j((SingleArgFunction) config);
                 plugin.k(instance, client);
                 // The instance is stored under the key only after plugin.k has run on it.
                 attributes.f(plugin.getKey(), instance);
                 return unit;
             }
             case 3: {
-                ki1 client = (ki1) this.target;
+                HttpClient client = (HttpClient) this.target;
                 // Only a non-null throwable reaches client.u.
                 if ((Throwable) o != null) {
-                    client.u.q(uu.f);
+                    client.u.q(ByteStreamHelpers.f);
                 }
                 return unit;
             }
             case 4: {
-                cy3 job = (cy3) this.target;
+                CompletableJobHandle job = (CompletableJobHandle) this.target;
                 Throwable cause = (Throwable) o;
-                s72 logger = hk1.a;
+                Slf4jLogger logger = HttpRequestLifecycleLogger.a;
                 if (cause != null) {
-                    // The error message is logged only when s31.E allows it, while the completion
+                    // The error message is logged only when StringResourceKt.E allows it, while the completion
                     // message is always sent.
-                    if (s31.E(logger)) {
+                    if (StringResourceKt.E(logger)) {
                         logger.c("Cancelling request because engine Job failed with error", cause);
                     }
-                    job.g(it4.a("Engine failed", cause));
+                    job.g(CancellationExceptionFactory.a("Engine failed", cause));
                 } else {
                     logger.g("Cancelling request because engine Job completed");
                     job.n0();
@@ -119,33 +119,33 @@ public final class DispatchLambda implements fa1 {
                 return unit;
             }
             case 5: {
-                ((lq0) this.target).a();
+                ((NoArgCallback) this.target).a();
                 return unit;
             }
             case 6: {
-                ot1 job = (iu3) this.target;
+                CancellableJob job = (StandaloneCoroutine) this.target;
                 job.g(null);
                 return unit;
             }
             case 7: {
                 List items = (List) this.target;
-                z12 scope = (z12) o;
+                LazyListScope scope = (LazyListScope) o;
                 int size = items.size();
-                fb content = new fb(items, (byte) 1);
-                z12.U(scope, size, new u80(-725184399, true, content));
+                BulletedItemLambda content = new BulletedItemLambda(items, (byte) 1);
+                LazyListScope.U(scope, size, new ComposableLambdaImpl(-725184399, true, content));
                 return unit;
             }
             case 8: {
-                zp1 pool = (zp1) this.target;
-                rq2 request = (rq2) o;
-                aa3 connection = request.b;
+                InputMethodSession pool = (InputMethodSession) this.target;
+                NullableInputConnectionWrapper request = (NullableInputConnectionWrapper) o;
+                ClosableInputConnection connection = request.b;
                 // The connection reference is cleared after closing, so a later pass on the same
                 // request does not close it again.
                 if (connection != null) {
                     connection.closeConnection();
                     request.b = null;
                 }
-                nl2 pending = pool.d;
+                MutableVector pending = pool.d;
                 Object[] entries = pending.m;
                 int count = pending.o;
                 int index = 0;
@@ -156,7 +156,7 @@ public final class DispatchLambda implements fa1 {
                         index = -1;
                         break;
                     }
-                    if (is1.j((xj4) entries[index], request)) {
+                    if (KotlinIntrinsics.j((InputConnectionEntry) entries[index], request)) {
                         break;
                     }
                     index++;
@@ -172,9 +172,9 @@ public final class DispatchLambda implements fa1 {
                 return unit;
             }
             case 9:
-                return ((vz1) this.target).c((Integer) o);
+                return ((LazyLayoutIndexLookup) this.target).c((Integer) o);
             case 10: {
-                zz1 state = (zz1) this.target;
+                LazyListLayoutState state = (LazyListLayoutState) this.target;
                 // The input sign is flipped here and flipped back on return. A negative delta goes
                 // ahead only when state.d() is true and a positive one only when state.a() is
                 // true; otherwise 0 is consumed.
@@ -182,23 +182,23 @@ public final class DispatchLambda implements fa1 {
                 float consumed = 0.0f;
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                     // The pending scroll in state.g is expected to be within 0.5 of zero on entry;
-                    // anything larger is reported through tp1.c but not reset here.
+                    // anything larger is reported through FoundationPreconditions.c but not reset here.
                     if (!(Math.abs(state.g) <= 0.5f)) {
-                        tp1.c("entered drag with non-zero pending scroll");
+                        FoundationPreconditions.c("entered drag with non-zero pending scroll");
                     }
                     // Small deltas only build up in state.g; a step is taken once its magnitude
                     // passes 0.5.
                     if (Math.abs(state.g += delta) > 0.5f) {
                         float pendingScroll = state.g;
-                        int steps = nc2.N(pendingScroll);
-                        oz1 next = ((oz1) state.e.getValue()).h(steps, !state.b);
+                        int steps = MathHelpers.N(pendingScroll);
+                        LazyListMeasureResult next = ((LazyListMeasureResult) state.e.getValue()).h(steps, !state.b);
                         if (next != null) {
                             // When an approach value exists it must also move by the same steps;
                             // if it cannot, the whole move is dropped and the current value is
                             // used.
-                            oz1 approach = state.c;
+                            LazyListMeasureResult approach = state.c;
                             if (approach != null) {
-                                oz1 moved = approach.h(steps, true);
+                                LazyListMeasureResult moved = approach.h(steps, true);
                                 if (moved == null) {
                                     next = null;
                                 } else {
@@ -211,7 +211,7 @@ public final class DispatchLambda implements fa1 {
                             state.r.setValue(unit);
                             state.h(pendingScroll - state.g, next);
                         } else {
-                            hy1 handle = state.j;
+                            LayoutNode handle = state.j;
                             if (handle != null) {
                                 handle.k();
                             }
@@ -230,37 +230,37 @@ public final class DispatchLambda implements fa1 {
                 return -consumed;
             }
             case 11: {
-                x02 owner = (x02) this.target;
-                return new m4(owner, (byte) 7);
+                DisposableEffectOwner owner = (DisposableEffectOwner) this.target;
+                return new DisposeOrDismissResult(owner, (byte) 7);
             }
             case 12: {
-                i12 owner = (i12) this.target;
-                return new m4(owner, (byte) 9);
+                DisposableEffectResult owner = (DisposableEffectResult) this.target;
+                return new DisposeOrDismissResult(owner, (byte) 9);
             }
             case 13: {
-                c22 state = (c22) this.target;
+                LazyItemLookupWithState state = (LazyItemLookupWithState) this.target;
                 return state.I((Integer) o, state.p);
             }
             case 14: {
-                h22 state = (h22) this.target;
+                LazyGridState state = (LazyGridState) this.target;
                 float delta = -(Float) o;
                 float consumed = 0.0f;
                 // Same scheme as kind 10, but with state.h as the pending scroll. state.d is set
                 // on every accepted drag, before any step is taken.
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                     if (!(Math.abs(state.h) <= 0.5f)) {
-                        tp1.c("entered drag with non-zero pending scroll");
+                        FoundationPreconditions.c("entered drag with non-zero pending scroll");
                     }
                     state.d = true;
                     if (Math.abs(state.h += delta) > 0.5f) {
                         float pendingScroll = state.h;
                         // Math.round rounds halves up, so 2.6 gives 3 steps and -2.5 gives -2.
                         int steps = Math.round(pendingScroll);
-                        e22 next = ((e22) state.f.getValue()).h(steps, !state.b);
+                        LazyGridMeasureResult next = ((LazyGridMeasureResult) state.f.getValue()).h(steps, !state.b);
                         if (next != null) {
-                            e22 approach = state.c;
+                            LazyGridMeasureResult approach = state.c;
                             if (approach != null) {
-                                e22 moved = approach.h(steps, true);
+                                LazyGridMeasureResult moved = approach.h(steps, true);
                                 if (moved == null) {
                                     next = null;
                                 } else {
@@ -273,7 +273,7 @@ public final class DispatchLambda implements fa1 {
                             state.v.setValue(unit);
                             state.h(pendingScroll - state.h, next);
                         } else {
-                            hy1 handle = state.k;
+                            LayoutNode handle = state.k;
                             if (handle != null) {
                                 handle.k();
                             }
@@ -289,29 +289,29 @@ public final class DispatchLambda implements fa1 {
                 return -consumed;
             }
             case 15: {
-                ig3 predicate = (ig3) this.target;
+                SaveableStateRegistry predicate = (SaveableStateRegistry) this.target;
                 // A null predicate accepts every value.
                 return predicate != null ? predicate.c(o) : true;
             }
             case 16: {
-                e32 state = (e32) this.target;
+                LazyStaggeredGridState state = (LazyStaggeredGridState) this.target;
                 float delta = -(Float) o;
-                vx2 layoutInfo = state.d;
+                LazyMeasureResultState layoutInfo = state.d;
                 float consumed = 0.0f;
                 // Same scheme as kind 10, with state.o as the pending scroll, state.b as the
                 // approach value, and the current layoutInfo value as the fallback.
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                     if (!(Math.abs(state.o) <= 0.5f)) {
-                        tp1.c("entered drag with non-zero pending scroll");
+                        FoundationPreconditions.c("entered drag with non-zero pending scroll");
                     }
                     if (Math.abs(state.o += delta) > 0.5f) {
                         float pendingScroll = state.o;
-                        int steps = nc2.N(pendingScroll);
-                        y22 next = ((y22) layoutInfo.getValue()).h(steps, !state.a);
+                        int steps = MathHelpers.N(pendingScroll);
+                        LazyStaggeredGridMeasureResult next = ((LazyStaggeredGridMeasureResult) layoutInfo.getValue()).h(steps, !state.a);
                         if (next != null) {
-                            y22 approach = state.b;
+                            LazyStaggeredGridMeasureResult approach = state.b;
                             if (approach != null) {
-                                y22 moved = approach.h(steps, true);
+                                LazyStaggeredGridMeasureResult moved = approach.h(steps, true);
                                 if (moved != null) {
                                     state.b = moved;
                                 } else {
@@ -324,11 +324,11 @@ public final class DispatchLambda implements fa1 {
                             state.u.setValue(unit);
                             state.h(pendingScroll - state.o, next);
                         } else {
-                            hy1 handle = state.h;
+                            LayoutNode handle = state.h;
                             if (handle != null) {
                                 handle.k();
                             }
-                            state.h(pendingScroll - state.o, (y22) layoutInfo.getValue());
+                            state.h(pendingScroll - state.o, (LazyStaggeredGridMeasureResult) layoutInfo.getValue());
                         }
                     }
                     if (!(Math.abs(state.o) <= 0.5f)) {
@@ -344,14 +344,14 @@ public final class DispatchLambda implements fa1 {
                 MainActivity activity = (MainActivity) this.target;
                 String plan = (String) o;
                 EditorViewModel viewModel = activity.mainViewModel;
-                // A missing view model goes to is1.M, and the branch then throws.
+                // A missing view model goes to KotlinIntrinsics.M, and the branch then throws.
                 if (viewModel == null) {
-                    is1.M("mainViewModel");
+                    KotlinIntrinsics.M("mainViewModel");
                     throw null;
                 }
                 BillingHelper billing = viewModel.imageLoader;
-                xr client = (xr) billing.billingClient;
-                // Nothing is launched unless client.D() is true, and the result is still nd4.a.
+                BillingClient client = (BillingClient) billing.billingClient;
+                // Nothing is launched unless client.D() is true, and the result is still KotlinUnit.a.
                 if (client.D()) {
                     String productId;
                     // The equals check after each hash match guards against hash collisions; any
@@ -384,7 +384,7 @@ public final class DispatchLambda implements fa1 {
                         default:
                             return unit;
                     }
-                    w53 details = (w53) ((LinkedHashMap) billing.productDetails).get(productId);
+                    ProductDetailsBase details = (ProductDetailsBase) ((LinkedHashMap) billing.productDetails).get(productId);
                     // A product whose details are not loaded yet is skipped silently.
                     if (details != null) {
                         ArrayList offers = details.h;
@@ -393,7 +393,7 @@ public final class DispatchLambda implements fa1 {
                         // also need an offer whose id matches, and that token replaces the
                         // default.
                         if (productId.equals("hishoot3i_premium_lifetime")) {
-                            yp1 builder = new yp1((byte) 5, false);
+                            ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder((byte) 5, false);
                             builder.n = details;
                             if (details.a() != null) {
                                 String defaultToken = details.a().b;
@@ -401,11 +401,11 @@ public final class DispatchLambda implements fa1 {
                                     builder.o = defaultToken;
                                 }
                             }
-                            if ((w53) builder.n == null) {
-                                y33.g("ProductDetails is required for constructing ProductDetailsParams.");
+                            if ((ProductDetailsBase) builder.n == null) {
+                                BillingPreconditions.g("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
-                            List single = jh0.I(new yr(builder));
+                            List single = ListBuilders.I(new ProductDetailsParams(builder));
                             params = new ArrayList<>(single);
                         } else {
                             String offerToken = null;
@@ -414,8 +414,8 @@ public final class DispatchLambda implements fa1 {
                                     if (plan.equals("half_year") && offers != null) {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
-                                            v53 offer = (v53) offers.get(index);
-                                            if (is1.j(offer.a, "6-month-plan")) {
+                                            SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
+                                            if (KotlinIntrinsics.j(offer.a, "6-month-plan")) {
                                                 offerToken = offer.b;
                                                 break;
                                             }
@@ -426,8 +426,8 @@ public final class DispatchLambda implements fa1 {
                                     if (plan.equals("yearly") && offers != null) {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
-                                            v53 offer = (v53) offers.get(index);
-                                            if (is1.j(offer.a, "annual-plan")) {
+                                            SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
+                                            if (KotlinIntrinsics.j(offer.a, "annual-plan")) {
                                                 offerToken = offer.b;
                                                 break;
                                             }
@@ -438,8 +438,8 @@ public final class DispatchLambda implements fa1 {
                                     if (plan.equals("monthly") && offers != null) {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
-                                            v53 offer = (v53) offers.get(index);
-                                            if (is1.j(offer.a, "monthly-plan")) {
+                                            SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
+                                            if (KotlinIntrinsics.j(offer.a, "monthly-plan")) {
                                                 offerToken = offer.b;
                                                 break;
                                             }
@@ -450,11 +450,11 @@ public final class DispatchLambda implements fa1 {
                                     break;
                             }
                             // Without a matching offer the flow is not started, and the result is
-                            // still nd4.a rather than null.
+                            // still KotlinUnit.a rather than null.
                             if (offerToken == null) {
                                 return unit;
                             }
-                            yp1 builder = new yp1((byte) 5, false);
+                            ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder((byte) 5, false);
                             builder.n = details;
                             if (details.a() != null) {
                                 String defaultToken = details.a().b;
@@ -463,84 +463,84 @@ public final class DispatchLambda implements fa1 {
                                 }
                             }
                             if (TextUtils.isEmpty(offerToken)) {
-                                mh0.j("offerToken can not be empty");
+                                SpacedAlignmentFunction.j("offerToken can not be empty");
                                 // Validation failures in this branch return null, while plain
-                                // skips return nd4.a.
+                                // skips return KotlinUnit.a.
                                 return null;
                             }
                             builder.o = offerToken;
-                            if ((w53) builder.n == null) {
-                                y33.g("ProductDetails is required for constructing ProductDetailsParams.");
+                            if ((ProductDetailsBase) builder.n == null) {
+                                BillingPreconditions.g("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
-                            List single = jh0.I(new yr(builder));
+                            List single = ListBuilders.I(new ProductDetailsParams(builder));
                             params = new ArrayList<>(single);
                         }
                         if (!params.isEmpty()) {
                             int size = params.size();
                             for (int index = 0; index < size; index++) {
-                                if ((yr) params.get(index) == null) {
-                                    mh0.j("ProductDetailsParams cannot be null.");
+                                if ((ProductDetailsParams) params.get(index) == null) {
+                                    SpacedAlignmentFunction.j("ProductDetailsParams cannot be null.");
                                     return null;
                                 }
                             }
-                            ik flowParams = new ik();
+                            BillingFlowParams flowParams = new BillingFlowParams();
                             // The flag depends only on the first product's packageName being
                             // non-empty.
-                            flowParams.m = !((yr) params.get(0)).a.b.optString("packageName").isEmpty();
+                            flowParams.m = !((ProductDetailsParams) params.get(0)).a.b.optString("packageName").isEmpty();
                             boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                             boolean noExternalTransaction = TextUtils.isEmpty(null);
                             if (hasOldPurchase && !noExternalTransaction) {
-                                mh0.j("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                                SpacedAlignmentFunction.j("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                                 return null;
                             }
-                            flowParams.n = new jk1((byte) 19);
+                            flowParams.n = new SubscriptionUpdateParams((byte) 19);
                             flowParams.p = new ArrayList<>();
-                            flowParams.o = gq4.j(params);
+                            flowParams.o = ImmutableListCopy.j(params);
                             // The flow is launched with the activity only after every parameter
                             // check has passed.
                             client.b(activity, flowParams);
                             return unit;
                         }
-                        mh0.j("Details of the products must be provided.");
+                        SpacedAlignmentFunction.j("Details of the products must be provided.");
                         return null;
                     }
                 }
                 return unit;
             }
             case 18:
-                return ((ec2) this.target).c((Integer) o);
+                return ((LazyItemIndexMapper) this.target).c((Integer) o);
             case 19: {
-                Dialog dialog = (dh2) this.target;
-                // The dialog is shown before it is wrapped, so the returned m4 refers to a dialog
+                Dialog dialog = (DialogWrapper) this.target;
+                // The dialog is shown before it is wrapped, so the returned DisposeOrDismissResult refers to a dialog
                 // that is already visible.
                 dialog.show();
-                return new m4(dialog, (byte) 10);
+                return new DisposeOrDismissResult(dialog, (byte) 10);
             }
             case 20: {
-                ((zl2) this.target).f(null);
+                ((CancelTarget) this.target).f(null);
                 return unit;
             }
             case 21: {
                 // Restore navigation state from the saved bundle.
                 Context context = (Context) this.target;
                 Bundle state = (Bundle) o;
-                pn2 controller = t31.r(context);
+                NavHostController controller = TextRangeFactory.r(context);
                 if (state != null) {
                     // The class loader must be set before any nested Bundle or parcelable is read
                     // from the state.
                     state.setClassLoader(controller.a.getClassLoader());
                 }
-                bn2 backStack = controller.b;
+                NavControllerRestoreState backStack = controller.b;
                 LinkedHashMap savedStates = backStack.m;
                 if (state != null) {
                     Bundle navigatorState;
-                    // A key that is present but holds null goes to u51.s and throws; an absent key
+                    // A key that is present but holds null goes to SavedStateLookupErrors.s and throws; an absent key
                     // leaves the field null.
                     if (state.containsKey("android-support-nav:controller:navigatorState")) {
                         navigatorState = state.getBundle("android-support-nav:controller:navigatorState");
                         if (navigatorState == null) {
-                            u51.s("android-support-nav:controller:navigatorState");
+                            SavedStateLookupErrors.s("android-support-nav:controller:navigatorState");
                             throw null;
                         }
                     } else {
@@ -548,7 +548,7 @@ public final class DispatchLambda implements fa1 {
                     }
                     backStack.d = navigatorState;
                     backStack.e = state.containsKey("android-support-nav:controller:backStack")
-                            ? (Bundle[]) s51.F("android-support-nav:controller:backStack", state)
+                            ? (Bundle[]) RawResultChecks.F("android-support-nav:controller:backStack", state)
                             .toArray(new Bundle[0]) : null;
                     // Earlier saved stacks are dropped so only the restored ones remain.
                     savedStates.clear();
@@ -556,12 +556,12 @@ public final class DispatchLambda implements fa1 {
                             && state.containsKey("android-support-nav:controller:backStackIds")) {
                         int[] destIds = state.getIntArray("android-support-nav:controller:backStackDestIds");
                         if (destIds == null) {
-                            u51.s("android-support-nav:controller:backStackDestIds");
+                            SavedStateLookupErrors.s("android-support-nav:controller:backStackDestIds");
                             throw null;
                         }
                         List ids = state.getStringArrayList("android-support-nav:controller:backStackIds");
                         if (ids == null) {
-                            u51.s("android-support-nav:controller:backStackIds");
+                            SavedStateLookupErrors.s("android-support-nav:controller:backStackIds");
                             throw null;
                         }
                         int index = 0;
@@ -570,14 +570,14 @@ public final class DispatchLambda implements fa1 {
                         // as null.
                         for (int destId : destIds) {
                             backStack.l.put(destId,
-                                    !is1.j(ids.get(index), "") ? (String) ids.get(index) : null);
+                                    !KotlinIntrinsics.j(ids.get(index), "") ? (String) ids.get(index) : null);
                             index++;
                         }
                     }
                     if (state.containsKey("android-support-nav:controller:backStackStates")) {
                         ArrayList<String> stateIds = state.getStringArrayList("android-support-nav:controller:backStackStates");
                         if (stateIds == null) {
-                            u51.s("android-support-nav:controller:backStackStates");
+                            SavedStateLookupErrors.s("android-support-nav:controller:backStackStates");
                             throw null;
                         }
                         int size = stateIds.size();
@@ -586,12 +586,12 @@ public final class DispatchLambda implements fa1 {
                             // Ids with no entry list of their own are skipped, not stored as empty
                             // queues.
                             if (state.containsKey("android-support-nav:controller:backStackStates:" + id)) {
-                                ArrayList entries = s51.F("android-support-nav:controller:backStackStates:" + id,
+                                ArrayList entries = RawResultChecks.F("android-support-nav:controller:backStackStates:" + id,
                                         state);
-                                wh queue = new wh(entries.size());
+                                ObjectArrayDeque queue = new ObjectArrayDeque(entries.size());
                                 int entryCount = entries.size();
                                 for (int entry = 0; entry < entryCount; entry++) {
-                                    queue.addLast(new wm2((Bundle) entries.get(entry)));
+                                    queue.addLast(new NavBackStackEntryState((Bundle) entries.get(entry)));
                                 }
                                 savedStates.put(id, queue);
                             }
@@ -614,16 +614,16 @@ public final class DispatchLambda implements fa1 {
                 return controller;
             }
             case 22: {
-                no2 navigator = (no2) this.target;
-                tm2 entry = (tm2) o;
-                in2 destination = entry.n;
+                Navigator navigator = (Navigator) this.target;
+                NavBackStackEntry entry = (NavBackStackEntry) o;
+                NavDestination destination = entry.n;
                 Object result = null;
                 // The result is null when the entry has no destination or the navigator returns
                 // none. If the same destination comes back, the entry itself is reused; otherwise
                 // a new entry is built with its arguments.
                 if (destination != null) {
                     entry.e();
-                    in2 navigated = navigator.c(destination);
+                    NavDestination navigated = navigator.c(destination);
                     if (navigated != null) {
                         if (navigated.equals(destination)) {
                             result = entry;
@@ -635,43 +635,43 @@ public final class DispatchLambda implements fa1 {
                 return result;
             }
             case 23:
-                ((xk2) this.target).a((kh2) o);
+                ((SettableRef) this.target).a((NavCapturedValue) o);
                 return Boolean.TRUE;
             case 24: {
-                xw2 state = (xw2) this.target;
+                PagerScrollOwner state = (PagerScrollOwner) this.target;
                 float delta = (Float) o;
-                sw2 pager = state.b;
+                PagerState pager = state.b;
                 // A zero from pager.p() gives 0 steps instead of dividing by zero. For example, a
-                // delta of 250 with p() of 100 passes 2.5 to nc2.N.
-                int steps = nc2.N(pager.p() != 0 ? delta / pager.p() : 0.0f);
+                // delta of 250 with p() of 100 passes 2.5 to MathHelpers.N.
+                int steps = MathHelpers.N(pager.p() != 0 ? delta / pager.p() : 0.0f);
                 // The target page goes through pager.j before it is stored, so it is not used raw.
                 int page = pager.j(pager.k() + steps);
                 pager.q.i(page);
                 return unit;
             }
             case 25: {
-                lm3 descriptor = (lm3) this.target;
+                SerialDescriptorRef descriptor = (SerialDescriptorRef) this.target;
                 int index = (Integer) o;
                 // For index 0 this gives e(0), then ": ", then the name from j(0).b().
                 return descriptor.e(index) + ": " + descriptor.j(index).b();
             }
             case 26: {
-                h33 owner = (h33) this.target;
+                TouchSinkOwner owner = (TouchSinkOwner) this.target;
                 MotionEvent event = (MotionEvent) o;
-                ((md) owner.f()).b(event);
+                ((TouchSink) owner.f()).b(event);
                 return unit;
             }
             case 27: {
-                m33 serializer = (m33) this.target;
-                c40 builder = (c40) o;
-                c40.a(builder, "type", bw3.b);
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
+                ClassSerialDescriptorBuilder.a(builder, "type", StringSerializerDescriptor.b);
                 // The descriptor name holds the name from serializer.a.c(), so each base type gets
                 // its own "value" descriptor.
-                c40.a(builder, "value", v61.o("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", om3.b, new lm3[0]));
+                ClassSerialDescriptorBuilder.a(builder, "value", ComposeUpdater.o("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", ContextualSerialKind.b, new SerialDescriptorRef[0]));
                 return unit;
             }
             case 28: {
-                g83 channel = (g83) this.target;
+                CancellableChannel channel = (CancellableChannel) this.target;
                 Throwable cause = (Throwable) o;
                 // A null cause leaves the channel untouched. Without a message, the fallback text
                 // is used.
@@ -682,14 +682,14 @@ public final class DispatchLambda implements fa1 {
                     }
                     if (cancellation == null) {
                         String message = cause.getMessage();
-                        cancellation = it4.a(message == null ? "Channel was cancelled" : message, cause);
+                        cancellation = CancellationExceptionFactory.a(message == null ? "Channel was cancelled" : message, cause);
                     }
                     channel.b(cancellation);
                 }
                 return unit;
             }
             default:
-                ((ua0) this.target).z(o);
+                ((CompositionImpl) this.target).z(o);
                 return unit;
         }
     }

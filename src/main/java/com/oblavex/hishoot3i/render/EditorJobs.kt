@@ -151,7 +151,7 @@ class EditorTask private constructor(
             else -> withContext(Dispatchers.Main) {
                 // The save failed: its video can be saved again, and the caller gets no file.
                 viewModel.editorStateFlow.update { (it as MainUiState).copy(videoScreenshotUri = uri, isVideoExporting = false) }
-                (callback as fa1).b(null)
+                (callback as SingleArgFunction).b(null)
             }
         }
     }

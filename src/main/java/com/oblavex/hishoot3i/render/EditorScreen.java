@@ -263,7 +263,7 @@ public final class EditorScreen {
             p.startReplaceGroup(2);
             NoArgFunction close = new ViewModelTask(vm, (byte) 12);
             ScreenParts.sheet(p, "About", close, (PairAction) (c, f) -> {
-                return new AboutScreenContent(close, context, new bg("HiShoot3i"), new b81("Default", null), state).h(ColumnContext.INSTANCE, c, 0);
+                return new AboutScreenContent(close, context, new AnnotatedString("HiShoot3i"), new FontFamily("Default", null), state).h(ColumnContext.INSTANCE, c, 0);
             });
             p.end(false);
         }

@@ -14,6 +14,6 @@ public final class InitLambda implements Callback {
 
     @Override
     public Object invoke() {
-        return t31.r(context);
+        return TextRangeFactory.r(context);
     }
 }

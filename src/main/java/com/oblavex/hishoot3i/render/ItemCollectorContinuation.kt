@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException
  * Holds one of three suspend blocks, chosen by kind (0, 1 or 2). label records where to resume
  * after a suspension, and scope keeps q across suspensions.
  */
-class ItemCollectorContinuation : ad3, ta1 {
+class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction {
     var label: Byte = 0
     var scope: Any? = null
     val kind: Byte
     val captured: Any?
     var argument: Any? = null
 
-    constructor(tracker: b34, completion: ae0?) : super(2, completion) {
+    constructor(tracker: PreDragObserver, completion: KotlinContinuation?) : super(2, completion) {
         kind = 1
         captured = tracker
     }
@@ -22,26 +22,26 @@ class ItemCollectorContinuation : ad3, ta1 {
      * Used for kinds 0 and 2. first goes to argument and second to captured, and o must read them
      * back from the same slots.
      */
-    constructor(first: Any?, second: Any?, completion: ae0?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: KotlinContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         argument = first
         captured = second
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun o(ae: ae0, q: Any?): ae0 = when (kind.toInt()) {
+    override fun o(ae: KotlinContinuation, q: Any?): KotlinContinuation = when (kind.toInt()) {
         // Always builds a fresh instance at label 0 with the same captured values and q as scope,
         // so the receiver's own state is never reused.
-        0    -> ItemCollectorContinuation(argument as bf0, captured as ta1, ae, 0)
+        0    -> ItemCollectorContinuation(argument as ScopeCoroutineContext, captured as ScopedSuspendFunction, ae, 0)
                     .also { it.scope = q }
-        1    -> ItemCollectorContinuation(captured as b34, ae)
+        1    -> ItemCollectorContinuation(captured as PreDragObserver, ae)
                     .also { it.scope = q }
-        else -> ItemCollectorContinuation(argument as u23, captured as la3, ae, 2)
+        else -> ItemCollectorContinuation(argument as PointerEventPass, captured as LongPressResultRef, ae, 2)
                     .also { it.scope = q }
     }
 
     override fun j(scope: Any?, completion: Any?): Any? =
-        (o(completion as ae0, scope as xy3) as ItemCollectorContinuation).r(nd4.a)
+        (o(completion as KotlinContinuation, scope as AwaitPointerEventScope) as ItemCollectorContinuation).r(KotlinUnit.a)
 
     override fun r(o: Any?): Any? = when (kind.toInt()) {
         0    -> runFirst(o)
@@ -51,11 +51,11 @@ class ItemCollectorContinuation : ad3, ta1 {
 
     // повторяет жест, пока контекст активен; после отмены ждёт отпускания всех указателей
     private fun runFirst(result: Any?): Any? {
-        val finalPass = u23.Final
-        val suspended = lf0.COROUTINE_SUSPENDED
-        val r = argument as bf0
+        val finalPass = PointerEventPass.Final
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val r = argument as ScopeCoroutineContext
         val s = captured
-        val q: xy3
+        val q: AwaitPointerEventScope
         var e: CancellationException? = null
         var step: Int
         // Label 1 resumes after block.j, label 2 after the Final wait in the loop, and label 3
@@ -63,14 +63,14 @@ class ItemCollectorContinuation : ad3, ta1 {
         // 2 is kept in e and moves to step 0, but at label 3 it propagates.
         when (label.toInt()) {
             0 -> {
-                s51.Q(result)
-                q = scope as xy3
+                RawResultChecks.Q(result)
+                q = scope as AwaitPointerEventScope
                 step = 1
             }
             1 -> {
-                q = scope as xy3
+                q = scope as AwaitPointerEventScope
                 try {
-                    s51.Q(result)
+                    RawResultChecks.Q(result)
                     step = 2
                 } catch (e1: CancellationException) {
                     e = e1
@@ -78,9 +78,9 @@ class ItemCollectorContinuation : ad3, ta1 {
                 }
             }
             2 -> {
-                q = scope as xy3
+                q = scope as AwaitPointerEventScope
                 try {
-                    s51.Q(result)
+                    RawResultChecks.Q(result)
                     step = 1
                 } catch (e1: CancellationException) {
                     e = e1
@@ -88,41 +88,41 @@ class ItemCollectorContinuation : ad3, ta1 {
                 }
             }
             3 -> {
-                q = scope as xy3
-                s51.Q(result)
+                q = scope as AwaitPointerEventScope
+                RawResultChecks.Q(result)
                 step = 1
             }
             else -> {
-                mh0.n("call to 'resume' before 'invoke' with coroutine")
+                SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         while (true) {
             when (step) {
                 0 -> {
-                    // Step 0 is reached only after e was set. While x31.A(r) still holds, the
+                    // Step 0 is reached only after e was set. While CoroutineJobExtensions.A(r) still holds, the
                     // error is held back until a Final pass arrives, and then the block runs
                     // again.
-                    if (!x31.A(r)) {
+                    if (!CoroutineJobExtensions.A(r)) {
                         throw e!!
                     }
                     // scope and label must be set before a call that may return suspended, so the
                     // resume restores q and enters the right branch.
                     scope = q
                     label = 3
-                    if (e51.h(q, finalPass, this) === suspended) {
+                    if (FoundationImage.h(q, finalPass, this) === suspended) {
                         return suspended
                     }
                     step = 1
                 }
                 1 -> {
-                    // This is the only normal exit. Once x31.A(r) is false, the loop ends with
-                    // nd4.a.
-                    if (!x31.A(r)) {
-                        return nd4.a
+                    // This is the only normal exit. Once CoroutineJobExtensions.A(r) is false, the loop ends with
+                    // KotlinUnit.a.
+                    if (!CoroutineJobExtensions.A(r)) {
+                        return KotlinUnit.a
                     }
                     try {
-                        val block = s as ta1
+                        val block = s as ScopedSuspendFunction
                         scope = q
                         label = 1
                         if (block.j(q, this) === suspended) {
@@ -138,7 +138,7 @@ class ItemCollectorContinuation : ad3, ta1 {
                     try {
                         scope = q
                         label = 2
-                        if (e51.h(q, finalPass, this) === suspended) {
+                        if (FoundationImage.h(q, finalPass, this) === suspended) {
                             return suspended
                         }
                         step = 1
@@ -153,38 +153,38 @@ class ItemCollectorContinuation : ad3, ta1 {
 
     // ждёт первое касание, затем ждёт, пока этот указатель не будет отпущен
     private fun runSecond(result: Any?): Any? {
-        val b = captured as b34
-        val suspended = lf0.COROUTINE_SUSPENDED
-        val down: b33
-        val q: xy3
+        val b = captured as PreDragObserver
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val down: PointerInputChange
+        val q: AwaitPointerEventScope
         var event: Any? = null
         var step: Int
         if (label.toInt() == 2) {
-            down = argument as b33
-            q = scope as xy3
-            s51.Q(result)
+            down = argument as PointerInputChange
+            q = scope as AwaitPointerEventScope
+            RawResultChecks.Q(result)
             event = result
             step = 1
         } else {
             val first: Any?
             if (label.toInt() == 1) {
-                q = scope as xy3
-                s51.Q(result)
+                q = scope as AwaitPointerEventScope
+                RawResultChecks.Q(result)
                 first = result
             } else if (label.toInt() == 0) {
-                s51.Q(result)
-                q = scope as xy3
+                RawResultChecks.Q(result)
+                q = scope as AwaitPointerEventScope
                 scope = q
                 label = 1
-                first = n04.b(q, this, 2)
+                first = TapGestureDetector.b(q, this, 2)
                 if (first === suspended) {
                     return suspended
                 }
             } else {
-                mh0.n("call to 'resume' before 'invoke' with coroutine")
+                SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            down = first as b33
+            down = first as PointerInputChange
             down.c
             // b.d() runs once after the first down, and b.c() runs once that pointer is released.
             b.d()
@@ -192,21 +192,21 @@ class ItemCollectorContinuation : ad3, ta1 {
         }
         while (true) {
             if (step != 0) {
-                val changes = (event as t23).a
+                val changes = (event as PointerEvent).a
                 val size = changes.size
                 var stillPressed = false
                 for (index in 0 until size) {
-                    val change = changes[index] as b33
+                    val change = changes[index] as PointerInputChange
                     // A pointer counts as still pressed only if a change has the same id as down
                     // (compared on .a) and d is true. Other pointers are ignored.
-                    if (a33.a(change.a, down.a) && change.d) {
+                    if (PointerId.a(change.a, down.a) && change.d) {
                         stillPressed = true
                         break
                     }
                 }
                 if (!stillPressed) {
                     b.c()
-                    return nd4.a
+                    return KotlinUnit.a
                 }
             }
             scope = q
@@ -214,7 +214,7 @@ class ItemCollectorContinuation : ad3, ta1 {
             // label 2.
             argument = down
             label = 2
-            event = q.a(u23.Main, this)
+            event = q.a(PointerEventPass.Main, this)
             if (event === suspended) {
                 return suspended
             }
@@ -224,40 +224,40 @@ class ItemCollectorContinuation : ad3, ta1 {
 
     // ждёт события указателя и записывает исход в la.m
     private fun runThird(result: Any?): Any? {
-        val la = captured as la3
-        val finalPass = u23.Final
-        val canceled = o82.a
-        val suspended = lf0.COROUTINE_SUSPENDED
-        val q: xy3
+        val la = captured as LongPressResultRef
+        val finalPass = PointerEventPass.Final
+        val canceled = LongPressCanceled.a
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val q: AwaitPointerEventScope
         var event: Any? = null
         var step: Int
         when (label.toInt()) {
             0 -> {
-                s51.Q(result)
-                q = scope as xy3
+                RawResultChecks.Q(result)
+                q = scope as AwaitPointerEventScope
                 step = 0
             }
             1 -> {
-                q = scope as xy3
-                s51.Q(result)
+                q = scope as AwaitPointerEventScope
+                RawResultChecks.Q(result)
                 event = result
                 step = 1
             }
             2 -> {
-                q = scope as xy3
-                s51.Q(result)
+                q = scope as AwaitPointerEventScope
+                RawResultChecks.Q(result)
                 event = result
                 step = 2
             }
             else -> {
-                mh0.n("call to 'resume' before 'invoke' with coroutine")
+                SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         while (true) {
             when (step) {
                 0 -> {
-                    val pass = argument as u23
+                    val pass = argument as PointerEventPass
                     scope = q
                     label = 1
                     event = q.a(pass, this)
@@ -267,36 +267,36 @@ class ItemCollectorContinuation : ad3, ta1 {
                     step = 1
                 }
                 1 -> {
-                    val t = event as t23
+                    val t = event as PointerEvent
                     val changes = t.a
                     val size = changes.size
                     var anyDown = false
                     for (index in 0 until size) {
-                        if (!d51.l(changes[index] as b33)) {
+                        if (!PainterResourceKt.l(changes[index] as PointerInputChange)) {
                             anyDown = true
                             break
                         }
                     }
-                    // When every change passes d51.l, the first change is wrapped in p82. This
+                    // When every change passes PainterResourceKt.l, the first change is wrapped in LongPressReleased. This
                     // assumes the list is non-empty.
                     if (!anyDown) {
-                        la.m = p82(changes[0] as b33)
-                        return nd4.a
+                        la.m = LongPressReleased(changes[0] as PointerInputChange)
+                        return KotlinUnit.a
                     }
-                    // When t.c is 2, the result is q82.a, and the consumption checks below are
+                    // When t.c is 2, the result is LongPressSuccess.a, and the consumption checks below are
                     // skipped.
                     if (t.c == 2) {
-                        la.m = q82.a
-                        return nd4.a
+                        la.m = LongPressSuccess.a
+                        return KotlinUnit.a
                     }
                     val count = changes.size
                     for (index in 0 until count) {
-                        val change = changes[index] as b33
-                        // A single change with c() true, or one that d51.F reports for q.q.J and
+                        val change = changes[index] as PointerInputChange
+                        // A single change with c() true, or one that PainterResourceKt.F reports for q.q.J and
                         // q.b(), cancels the whole gesture.
-                        if (change.c() || d51.F(change, q.q.J, q.b())) {
+                        if (change.c() || PainterResourceKt.F(change, q.q.J, q.b())) {
                             la.m = canceled
-                            return nd4.a
+                            return KotlinUnit.a
                         }
                     }
                     scope = q
@@ -310,12 +310,12 @@ class ItemCollectorContinuation : ad3, ta1 {
                 else -> {
                     // After the Final pass, any change with c() true cancels. Otherwise control
                     // returns to step 0 to wait with the pass in argument.
-                    val changes = (event as t23).a
+                    val changes = (event as PointerEvent).a
                     val size = changes.size
                     for (index in 0 until size) {
-                        if ((changes[index] as b33).c()) {
+                        if ((changes[index] as PointerInputChange).c()) {
                             la.m = canceled
-                            return nd4.a
+                            return KotlinUnit.a
                         }
                     }
                     step = 0

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class LogDropQuery implements dz3 {
+public final class LogDropQuery implements CriticalSection {
     public final byte kind;
-    public final lf3 store;
+    public final SQLiteEventStore store;
 
-    public LogDropQuery(lf3 store, byte kind) {
+    public LogDropQuery(SQLiteEventStore store, byte kind) {
         this.kind = kind;
         this.store = store;
     }
@@ -20,10 +20,10 @@ public final class LogDropQuery implements dz3 {
      */
     @Override
     public final Object f() {
-        lf3 store = this.store;
+        SQLiteEventStore store = this.store;
         switch (this.kind) {
             case 0: {
-                si1 metrics = new si1();
+                ClientMetricsBuilder metrics = new ClientMetricsBuilder();
                 metrics.m = null;
                 metrics.n = new ArrayList<>();
                 metrics.o = null;
@@ -31,10 +31,10 @@ public final class LogDropQuery implements dz3 {
                 HashMap hashMap = new HashMap<>();
                 SQLiteDatabase database = store.b();
                 database.beginTransaction();
-                p40 result;
+                ClientMetrics result;
                 try {
-                    result = (p40) lf3.p(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new bl0(store, hashMap, metrics, (byte) 4));
+                    result = (ClientMetrics) SQLiteEventStore.p(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            new String[0]), new DroppedEventsMetricsLambda(store, hashMap, metrics, (byte) 4));
                     // The transaction is marked successful only after the query returns, and the
                     // finally block always ends it.
                     database.setTransactionSuccessful();
@@ -46,7 +46,7 @@ public final class LogDropQuery implements dz3 {
             default: {
                 // For example, 1000 from store.n.e() with store.p.d of 200 gives a cutoff of 800.
                 long cutoff = store.n.e() - store.p.d;
-                Integer result = (Integer) store.g(new hf3(store, cutoff));
+                Integer result = (Integer) store.g(new EventCleanUpLambda(store, cutoff));
                 return result;
             }
         }

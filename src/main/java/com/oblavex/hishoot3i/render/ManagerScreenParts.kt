@@ -135,7 +135,7 @@ class Dialog(
     private val shown: MutableState,
 ) : Runnable2 {
     override fun invoke(): Any? {
-        CoroutineUtils.launch(scope, null, null, LoadFilesContinuation(context, storage, loading as ll2, file as ll2, fileShown as ll2, shown as ll2, null), 3)
+        CoroutineUtils.launch(scope, null, null, LoadFilesContinuation(context, storage, loading as ComposeMutableState, file as ComposeMutableState, fileShown as ComposeMutableState, shown as ComposeMutableState, null), 3)
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-import com.oblavex.hishoot3i.render.nd4;
+import com.oblavex.hishoot3i.render.KotlinUnit;
 
 // @class PairSerializer
 public final class PairSerializer implements Callback2 {
@@ -17,7 +17,7 @@ public final class PairSerializer implements Callback2 {
     @Override
     public Object invoke(Object target) {
         byte mode = this.mode;
-        kotlin.Unit unit = nd4.a;
+        kotlin.Unit unit = KotlinUnit.a;
         KeyValueSource second = this.second;
         KeyValueSource first = this.first;
         JsonWriter writer = (JsonWriter) target;

@@ -3,18 +3,18 @@ package com.oblavex.hishoot3i.render;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableLayoutData extends a2 {
+public final class ParcelableLayoutData extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableLayoutData> CREATOR = new a4((byte)24);
+    public static final Parcelable.Creator<ParcelableLayoutData> CREATOR = new ParcelableLayoutDataCreator((byte)24);
 
-    public final ne3 size;
+    public final RootTelemetryConfiguration size;
     public final boolean enabled;
     public final boolean visible;
     public final int[] firstIds;
     public final int count;
     public final int[] secondIds;
 
-    public ParcelableLayoutData(final ne3 size, final boolean enabled, final boolean visible, final int[] firstIds, final int count, final int[] secondIds) {
+    public ParcelableLayoutData(final RootTelemetryConfiguration size, final boolean enabled, final boolean visible, final int[] firstIds, final int count, final int[] secondIds) {
         this.size = size;
         this.enabled = enabled;
         this.visible = visible;
@@ -25,29 +25,29 @@ public final class ParcelableLayoutData extends a2 {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        final int headerStart = o41.e0(parcel, 20293);
-        o41.Y(parcel, 1, this.size, flags);
-        o41.d0(parcel, 2, 4);
+        final int headerStart = SafeParcelWriter.e0(parcel, 20293);
+        SafeParcelWriter.Y(parcel, 1, this.size, flags);
+        SafeParcelWriter.d0(parcel, 2, 4);
         // Booleans are written as an int, 1 for true and 0 for false.
         parcel.writeInt((int)(this.enabled ? 1 : 0));
-        o41.d0(parcel, 3, 4);
+        SafeParcelWriter.d0(parcel, 3, 4);
         parcel.writeInt((int)(this.visible ? 1 : 0));
         final int[] firstIds = this.firstIds;
         // A null array skips field 4 entirely instead of writing an empty one. Field 6 below
         // follows the same rule.
         if (firstIds != null) {
-            final int firstIdsStart = o41.e0(parcel, 4);
+            final int firstIdsStart = SafeParcelWriter.e0(parcel, 4);
             parcel.writeIntArray(firstIds);
-            o41.g0(parcel, firstIdsStart);
+            SafeParcelWriter.g0(parcel, firstIdsStart);
         }
-        o41.d0(parcel, 5, 4);
+        SafeParcelWriter.d0(parcel, 5, 4);
         parcel.writeInt(this.count);
         final int[] secondIds = this.secondIds;
         if (secondIds != null) {
-            final int secondIdsStart = o41.e0(parcel, 6);
+            final int secondIdsStart = SafeParcelWriter.e0(parcel, 6);
             parcel.writeIntArray(secondIds);
-            o41.g0(parcel, secondIdsStart);
+            SafeParcelWriter.g0(parcel, secondIdsStart);
         }
-        o41.g0(parcel, headerStart);
+        SafeParcelWriter.g0(parcel, headerStart);
     }
 }

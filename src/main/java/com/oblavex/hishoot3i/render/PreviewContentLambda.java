@@ -17,7 +17,7 @@ public final class PreviewContentLambda implements ComposableFunction {
      * This constructor always sets kind 3, so it reaches the default body. There first is read as
      * the tab index, and second and third are the states bound to the two remembered setters.
      */
-    public PreviewContentLambda(ll2 first, ll2 second, ll2 third) {
+    public PreviewContentLambda(ComposeMutableState first, ComposeMutableState second, ComposeMutableState third) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -41,7 +41,7 @@ public final class PreviewContentLambda implements ComposableFunction {
         RootModifier companion = RootModifier.INSTANCE;
         NodeConstructor updateHook = NodeFactory.CONSTRUCTOR;
         EmptySlot empty = SlotMarkers.EMPTY;
-        kotlin.Unit unit = nd4.a;
+        kotlin.Unit unit = KotlinUnit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -53,7 +53,7 @@ public final class PreviewContentLambda implements ComposableFunction {
                 {
                     Context context = (Context) second;
                     String label = (String) third;
-                    ll2 state = (ll2) first;
+                    ComposeMutableState state = (ComposeMutableState) first;
                     BoxContentScope scope = (BoxContentScope) receiver;
                     Payload payload = (Payload) composer;
                     int flags = (Integer) changed;
@@ -528,9 +528,9 @@ public final class PreviewContentLambda implements ComposableFunction {
                 }
             default:
                 {
-                    ValueSource2 tabIndex = (ll2) first;
-                    ll2 secondState = (ll2) second;
-                    ll2 thirdState = (ll2) third;
+                    ValueSource2 tabIndex = (ComposeMutableState) first;
+                    ComposeMutableState secondState = (ComposeMutableState) second;
+                    ComposeMutableState thirdState = (ComposeMutableState) third;
                     ActionScope scope = (ActionScope) receiver;
                     Payload payload = (Payload) composer;
                     int flags = (Integer) changed;

@@ -21,7 +21,7 @@ public final class Prompts {
         }
         Actions pagerState = (Actions) slot;
         CompositionScope scope = Effects.rememberScope(composer);
-        OnboardingPages pages = new OnboardingPages(new bg("HiShoot3i"), new TextFont("Default", null), scope, pagerState, context,
+        OnboardingPages pages = new OnboardingPages(new AnnotatedString("HiShoot3i"), new TextFont("Default", null), scope, pagerState, context,
                 updateOnboarding, (Runnable2) onFinish, (Runnable2) onLink);
         int page = pagerState.getCurrentPage();
         Nodes.emit(composer, "HorizontalPager", null, Nodes.props("page", page, "pageCount", pagerState.pageCount),

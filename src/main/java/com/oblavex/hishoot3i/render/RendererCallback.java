@@ -9,19 +9,19 @@ import android.view.Surface;
  * Takes frame callbacks from the codec through a handler that runs this callback.
  */
 public final class RendererCallback implements Handler.Callback {
-    public final fe2 renderer;
+    public final MediaCodecVideoRenderer renderer;
     public final Handler handler;
 
-    public RendererCallback(fe2 renderer, md2 codec) {
+    public RendererCallback(MediaCodecVideoRenderer renderer, MediaCodecAdapter codec) {
         this.renderer = renderer;
         // The handler must exist before registration, because the codec is given this handler.
-        this.handler = se4.k(this);
+        this.handler = MediaUtil.k(this);
         codec.j(this, this.handler);
     }
 
     public final void onFrame(long presentTimeUs) {
-        fe2 renderer = this.renderer;
-        sl listener = renderer.W0;
+        MediaCodecVideoRenderer renderer = this.renderer;
+        VideoRendererEventDispatcher listener = renderer.W0;
         // Callbacks are ignored when this is no longer the renderer's current callback or
         // renderer.Y is null.
         if (this == renderer.K1 && renderer.Y != null) {
@@ -32,31 +32,31 @@ public final class RendererCallback implements Handler.Callback {
             }
             try {
                 renderer.F0(presentTimeUs);
-                zh4 videoSize = renderer.F1;
-                if (!videoSize.equals(zh4.d) && !videoSize.equals(renderer.G1)) {
+                VideoSize videoSize = renderer.F1;
+                if (!videoSize.equals(VideoSize.d) && !videoSize.equals(renderer.G1)) {
                     renderer.G1 = videoSize;
                     listener.b(videoSize);
                 }
                 renderer.I0.e++;
-                eh4 frameState = renderer.Z0;
+                VideoFrameReleaseControl frameState = renderer.Z0;
                 // Only a change into state 3 counts as a first frame, so the surface event is
                 // posted once per change.
                 boolean firstFrame = frameState.e != 3;
                 frameState.e = 3;
-                frameState.g = se4.H(SystemClock.elapsedRealtime());
+                frameState.g = MediaUtil.H(SystemClock.elapsedRealtime());
                 if (firstFrame) {
                     Surface surface = renderer.p1;
                     if (surface != null) {
                         Handler eventHandler = listener.a;
                         if (eventHandler != null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            eventHandler.post(new nh0(listener, surface, elapsedRealtime, (byte) 2));
+                            eventHandler.post(new RenderedFirstFrameRunnable(listener, surface, elapsedRealtime, (byte) 2));
                         }
                         renderer.s1 = true;
                     }
                 }
                 renderer.k0(presentTimeUs);
-            } catch (zz0 e) {
+            } catch (ExoPlaybackException e) {
                 renderer.H0 = e;
             }
         }

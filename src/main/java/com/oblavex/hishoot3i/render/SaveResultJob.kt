@@ -28,7 +28,7 @@ class SaveResultJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                r01.export(context, videoUri, file) { fraction -> setProgress(fraction) }
+                ExoPlayerImpl.export(context, videoUri, file) { fraction -> setProgress(fraction) }
             }
             if (!state.isPremium) {
                 usageTracker.recordExport()
@@ -38,7 +38,7 @@ class SaveResultJob(
             }
             callback.onResult(file)
         } catch (e: Exception) {
-            val onResult = object : fa1 {
+            val onResult = object : SingleArgFunction {
                 override fun b(p1: Any?): Any? = callback.onResult(p1)
             }
             TemplateJob(BackgroundBundle(viewModel, file, null, state, onResult, videoUri), e, null, 8.toByte()).r(Unit)

@@ -2,10 +2,10 @@ package com.oblavex.hishoot3i.render;
 
 /** The template manager bar's actions (app code, kinds 21 sort and 22 import): each sets its request state. */
 public final class StateSetter implements Runnable2 {
-    public final ll2 state;
+    public final ComposeMutableState state;
     public final byte kind;
 
-    public StateSetter(ll2 state, byte kind) {
+    public StateSetter(ComposeMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -13,10 +13,10 @@ class SuspendBlock private constructor(
     private val body: suspend CoroutineScope.() -> Any?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     private val scope: CoroutineScope?,
-) : ry3(2, completion), ta1 {
+) : SuspendLambda(2, completion), ScopedSuspendFunction {
     private var started = false
 
-    override fun o(completion: ae0?, receiver: Any?): ae0 = SuspendBlock(body, completion, receiver as CoroutineScope)
+    override fun o(completion: KotlinContinuation?, receiver: Any?): KotlinContinuation = SuspendBlock(body, completion, receiver as CoroutineScope)
 
     override fun r(result: Any?): Any? {
         RawResults.throwOnFailure(result)
@@ -27,7 +27,7 @@ class SuspendBlock private constructor(
         return body.startCoroutineUninterceptedOrReturn(scope!!, this)
     }
 
-    override fun j(p1: Any?, p2: Any?): Any? = (o(p2 as ae0, p1) as SuspendBlock).r(Unit)
+    override fun j(p1: Any?, p2: Any?): Any? = (o(p2 as KotlinContinuation, p1) as SuspendBlock).r(Unit)
 
     companion object {
         @JvmStatic

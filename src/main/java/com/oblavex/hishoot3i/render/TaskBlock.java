@@ -3,10 +3,10 @@ package com.oblavex.hishoot3i.render;
 import android.content.Context;
 import android.net.Uri;
 
-import com.oblavex.hishoot3i.render.kf0;
-import com.oblavex.hishoot3i.render.ll2;
-import com.oblavex.hishoot3i.render.nd4;
-import com.oblavex.hishoot3i.render.qx1;
+import com.oblavex.hishoot3i.render.KotlinCoroutineScope;
+import com.oblavex.hishoot3i.render.ComposeMutableState;
+import com.oblavex.hishoot3i.render.KotlinUnit;
+import com.oblavex.hishoot3i.render.LayoutDirectionType;
 import com.oblavex.hishoot3i.r8.Result;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class TaskBlock implements Callback2 {
     @Override
     public Object invoke(Object arg) {
         byte mode = this.mode;
-        kotlin.Unit unit = nd4.a;
+        kotlin.Unit unit = KotlinUnit.a;
         Object inputE = this.inputE;
         Object inputD = this.inputD;
         Object inputC = this.inputC;
@@ -51,7 +51,7 @@ public final class TaskBlock implements Callback2 {
                 Runnable2 params = (Runnable2) inputA;
                 LayoutParams2 params2 = (LayoutParams2) inputB;
                 String label = (String) inputC;
-                qx1 direction = (qx1) inputD;
+                LayoutDirectionType direction = (LayoutDirectionType) inputD;
                 Callback lifecycle = (Callback) inputE;
                 Handler2 owner = (Handler2) arg;
                 // The view is attached to its parent with its stored params before bind is called.
@@ -104,9 +104,9 @@ public final class TaskBlock implements Callback2 {
                 return unit;
             }
             default: {
-                kf0 coroutineScope = (kf0) scope;
+                KotlinCoroutineScope coroutineScope = (KotlinCoroutineScope) scope;
                 EditorViewModel viewModel = (EditorViewModel) inputA;
-                ll2 busyState = (ll2) inputB;
+                ComposeMutableState busyState = (ComposeMutableState) inputB;
                 Context context = (Context) inputC;
                 Result result = (Result) inputD;
                 TemplateStorage storage = (TemplateStorage) inputE;

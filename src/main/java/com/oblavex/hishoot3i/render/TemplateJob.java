@@ -30,18 +30,18 @@ import sun.misc.Unsafe;
  * Runs one of nine tasks chosen by kind. Kinds 0 to 7 each have their own case, and any other kind
  * runs the kind-8 error cleanup. The meaning of result and source depends on kind.
  */
-public final class TemplateJob extends ry3 implements ta1 {
+public final class TemplateJob extends SuspendLambda implements ScopedSuspendFunction {
     public final byte kind;
     public final Object source;
     public Object result;
 
-    public TemplateJob(Object source, ae0 continuation, byte kind) {
+    public TemplateJob(Object source, KotlinContinuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
     }
 
-    public TemplateJob(Object result, Object source, ae0 continuation, byte kind) {
+    public TemplateJob(Object result, Object source, KotlinContinuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.result = result;
@@ -66,8 +66,8 @@ public final class TemplateJob extends ry3 implements ta1 {
     @Override
     public final Object j(Object obj, Object obj2) {
         byte b = this.kind;
-        kotlin.Unit unit = nd4.a;
-        ae0 continuation = (ae0) obj2;
+        kotlin.Unit unit = KotlinUnit.a;
+        KotlinContinuation continuation = (KotlinContinuation) obj2;
         switch (b) {
             case 0:
                 return ((TemplateJob) o(continuation, obj)).r(unit);
@@ -76,9 +76,9 @@ public final class TemplateJob extends ry3 implements ta1 {
             case 5:
             case 6:
             case 7:
-                return ((TemplateJob) o(continuation, (kf0) obj)).r(unit);
+                return ((TemplateJob) o(continuation, (KotlinCoroutineScope) obj)).r(unit);
             default:
-                ((TemplateJob) o(continuation, (kf0) obj)).r(unit);
+                ((TemplateJob) o(continuation, (KotlinCoroutineScope) obj)).r(unit);
                 return unit;
         }
     }
@@ -88,7 +88,7 @@ public final class TemplateJob extends ry3 implements ta1 {
      * carry over the result this job already holds.
      */
     @Override
-    public final ae0 o(ae0 continuation, Object obj) {
+    public final KotlinContinuation o(KotlinContinuation continuation, Object obj) {
         byte b = this.kind;
         Object source = this.source;
         switch (b) {
@@ -106,12 +106,12 @@ public final class TemplateJob extends ry3 implements ta1 {
                 }
             case 2:
                 {
-                    TemplateJob job = new TemplateJob((xa) source, continuation, (byte) 2);
+                    TemplateJob job = new TemplateJob((InterruptibleBlock) source, continuation, (byte) 2);
                     job.result = obj;
                     return job;
                 }
             case 3:
-                return new TemplateJob((fa1) result, (PendingValue) source, continuation, (byte) 3);
+                return new TemplateJob((SingleArgFunction) result, (PendingValue) source, continuation, (byte) 3);
             case 4:
                 return new TemplateJob((Bitmap) result, (EditorViewModel) source, continuation, (byte) 4);
             case 5:
@@ -128,25 +128,25 @@ public final class TemplateJob extends ry3 implements ta1 {
     @Override
     public final Object r(Object obj) {
         byte b = this.kind;
-        kotlin.Unit unit = nd4.a;
+        kotlin.Unit unit = KotlinUnit.a;
         Object source = this.source;
         switch (b) {
             case 0:
                 {
                     Object result = this.result;
-                    s51.Q(obj);
+                    RawResultChecks.Q(obj);
                     // True when a result was supplied or the source reports ready.
                     return result != null || ((OverlaySettingsSource) source).isReady();
                 }
             case 1:
                 {
-                    s51.Q(obj);
-                    kf0 scope = (kf0) this.result;
+                    RawResultChecks.Q(obj);
+                    KotlinCoroutineScope scope = (KotlinCoroutineScope) this.result;
                     LoadSource loadSource = (LoadSource) source;
                     // Takes any earlier job out of the slot and hands it to the new coroutine.
-                    ht1 previousJob = (ht1) loadSource.activeJob.getAndSet(null);
+                    CoroutineJob previousJob = (CoroutineJob) loadSource.activeJob.getAndSet(null);
                     AtomicReference activeJob = loadSource.activeJob;
-                    iu3 job = hs1.C(scope, null, null, SuspendBlock.of(new BillingCoroutine(previousJob, loadSource, null, (byte) 3)::run), 3);
+                    StandaloneCoroutine job = CoroutineBuilders.C(scope, null, null, SuspendBlock.of(new BillingCoroutine(previousJob, loadSource, null, (byte) 3)::run), 3);
                     while (true) {
                         // Returns true only when the new job is stored in the empty slot. Once
                         // another caller has filled the slot it returns false, and if the slot is
@@ -161,10 +161,10 @@ public final class TemplateJob extends ry3 implements ta1 {
                 }
             case 2:
                 {
-                    kf0 scope = (kf0) this.result;
-                    s51.Q(obj);
-                    bf0 context = scope.d();
-                    xa block = (xa) source;
+                    KotlinCoroutineScope scope = (KotlinCoroutineScope) this.result;
+                    RawResultChecks.Q(obj);
+                    ScopeCoroutineContext context = scope.d();
+                    InterruptibleBlock block = (InterruptibleBlock) source;
                     // An InterruptedException from the blocking block is rethrown as a
                     // CancellationException with the interrupt as its cause.
                     try {
@@ -172,17 +172,17 @@ public final class TemplateJob extends ry3 implements ta1 {
                         if (false) {
                             throw new InterruptedException();
                         }
-                        m64 threadState = new m64();
-                        threadState.r = x31.z(x31.s(context), true, threadState);
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
+                        threadState.r = CoroutineJobExtensions.z(CoroutineJobExtensions.s(context), true, threadState);
                         // Runs the block on the calling thread only while the state is 0, 2 or 3.
-                        // Any other state ends in m64.p before the block is called.
+                        // Any other state ends in InterruptibleThreadState.p before the block is called.
                         while (true) {
-                            Unsafe unsafe = hi.a;
-                            long stateOffset = m64.s;
+                            Unsafe unsafe = UnsafeHolder.a;
+                            long stateOffset = InterruptibleThreadState.s;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    m64.p(state);
+                                    InterruptibleThreadState.p(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
@@ -205,25 +205,25 @@ public final class TemplateJob extends ry3 implements ta1 {
                 }
             case 3:
                 {
-                    s51.Q(obj);
-                    ((fa1) this.result).b(((PendingValue) source).value);
+                    RawResultChecks.Q(obj);
+                    ((SingleArgFunction) this.result).b(((PendingValue) source).value);
                     return unit;
                 }
             case 4:
                 {
-                    s51.Q(obj);
+                    RawResultChecks.Q(obj);
                     Bitmap bitmap = (Bitmap) this.result;
                     ArrayList targets = new ArrayList();
                     ArrayList filters = new ArrayList();
                     // A recycled bitmap yields no palette and no state update.
                     if (!bitmap.isRecycled()) {
-                        filters.add(w8.n);
-                        targets.add(p04.d);
-                        targets.add(p04.e);
-                        targets.add(p04.f);
-                        targets.add(p04.g);
-                        targets.add(p04.h);
-                        targets.add(p04.i);
+                        filters.add(PaletteDefaultFilter.n);
+                        targets.add(PaletteTarget.d);
+                        targets.add(PaletteTarget.e);
+                        targets.add(PaletteTarget.f);
+                        targets.add(PaletteTarget.g);
+                        targets.add(PaletteTarget.h);
+                        targets.add(PaletteTarget.i);
                         // Width times height is an int product.
                         int area = bitmap.getWidth() * bitmap.getHeight();
                         Bitmap scaled = bitmap;
@@ -236,21 +236,21 @@ public final class TemplateJob extends ry3 implements ta1 {
                         int scaledHeight = scaled.getHeight();
                         int[] pixels = new int[(scaledWidth * scaledHeight)];
                         scaled.getPixels(pixels, 0, scaledWidth, 0, 0, scaledWidth, scaledHeight);
-                        f60 palette = new f60(pixels, filters.isEmpty() ? null : (cx2[]) filters.toArray(new cx2[filters.size()]));
+                        ColorCutQuantizer palette = new ColorCutQuantizer(pixels, filters.isEmpty() ? null : (PaletteFilter[]) filters.toArray(new PaletteFilter[filters.size()]));
                         // Only the scaled copy is recycled; the caller's bitmap stays usable.
                         if (scaled != bitmap) {
                             scaled.recycle();
                         }
                         ArrayList swatches = (ArrayList) palette.p;
                         SparseBooleanArray usedColors = new SparseBooleanArray();
-                        ep3 selected = new ep3(0);
+                        SimpleArrayMap selected = new SimpleArrayMap(0);
                         int swatchCount = swatches.size();
                         int maxPopulation = Integer.MIN_VALUE;
-                        dx2 dominant = null;
+                        PaletteSwatch dominant = null;
                         // The most populous swatch sets the divisor that brings population scores
                         // into the 0 to 1 range.
                         for (int index = 0; index < swatchCount; index++) {
-                            dx2 swatch = (dx2) swatches.get(index);
+                            PaletteSwatch swatch = (PaletteSwatch) swatches.get(index);
                             if (swatch.e > maxPopulation) {
                                 dominant = swatch;
                                 maxPopulation = swatch.e;
@@ -258,7 +258,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                         }
                         int targetCount = targets.size();
                         for (int targetIndex = 0; targetIndex < targetCount; targetIndex++) {
-                            p04 target = (p04) targets.get(targetIndex);
+                            PaletteTarget target = (PaletteTarget) targets.get(targetIndex);
                             float[] weights = target.c;
                             float[] saturationRange = target.a;
                             int length = weights.length;
@@ -284,9 +284,9 @@ public final class TemplateJob extends ry3 implements ta1 {
                             }
                             int candidateCount = swatches.size();
                             float bestScore = 0.0f;
-                            dx2 best = null;
+                            PaletteSwatch best = null;
                             for (int index = 0; index < candidateCount; index++) {
-                                dx2 candidate = (dx2) swatches.get(index);
+                                PaletteSwatch candidate = (PaletteSwatch) swatches.get(index);
                                 float[] hsl = candidate.b();
                                 float saturation = hsl[1];
                                 float[] lightnessRange = target.b;
@@ -323,44 +323,44 @@ public final class TemplateJob extends ry3 implements ta1 {
                             selected.put(target, best);
                         }
                         usedColors.clear();
-                        dx2 darkGraySwatch = (dx2) selected.get(p04.e);
+                        PaletteSwatch darkGraySwatch = (PaletteSwatch) selected.get(PaletteTarget.e);
                         // An unmatched target falls back to a fixed colour. A colour value of 0
                         // becomes null and is dropped.
                         int darkGrayArgb = darkGraySwatch != null ? darkGraySwatch.d : -12303292;
                         Integer colorOrDarkGray = darkGrayArgb != 0 ? new Integer(darkGrayArgb) : null;
-                        dx2 graySwatch = (dx2) selected.get(p04.h);
+                        PaletteSwatch graySwatch = (PaletteSwatch) selected.get(PaletteTarget.h);
                         int grayArgb = graySwatch != null ? graySwatch.d : -7829368;
                         Integer colorOrGray = grayArgb != 0 ? new Integer(grayArgb) : null;
-                        dx2 blackSwatch = (dx2) selected.get(p04.f);
+                        PaletteSwatch blackSwatch = (PaletteSwatch) selected.get(PaletteTarget.f);
                         int blackArgb = blackSwatch != null ? blackSwatch.d : -16777216;
                         Integer colorOrBlack = blackArgb != 0 ? new Integer(blackArgb) : null;
-                        dx2 otherBlackSwatch = (dx2) selected.get(p04.i);
+                        PaletteSwatch otherBlackSwatch = (PaletteSwatch) selected.get(PaletteTarget.i);
                         int otherBlackArgb = otherBlackSwatch != null ? otherBlackSwatch.d : -16777216;
                         Integer otherColorOrBlack = otherBlackArgb != 0 ? new Integer(otherBlackArgb) : null;
-                        dx2 whiteSwatch = (dx2) selected.get(p04.d);
+                        PaletteSwatch whiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.d);
                         int whiteArgb = whiteSwatch != null ? whiteSwatch.d : -1;
                         Integer colorOrWhite = whiteArgb != 0 ? new Integer(whiteArgb) : null;
-                        dx2 otherWhiteSwatch = (dx2) selected.get(p04.g);
+                        PaletteSwatch otherWhiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.g);
                         int otherWhiteArgb = otherWhiteSwatch != null ? otherWhiteSwatch.d : -1;
                         Integer otherColorOrWhite = otherWhiteArgb != 0 ? new Integer(otherWhiteArgb) : null;
-                        Iterable colors = v50.D0(v50.G0(gi.b0(new Integer[]{colorOrDarkGray, colorOrGray, colorOrBlack,
+                        Iterable colors = IterableHelpers.D0(IterableHelpers.G0(ArrayConversions.b0(new Integer[]{colorOrDarkGray, colorOrGray, colorOrBlack,
                                 otherColorOrBlack, colorOrWhite, otherColorOrWhite})));
-                        ArrayList paletteColors = new ArrayList(w50.c0(colors, 10));
+                        ArrayList paletteColors = new ArrayList(IterablesKt.c0(colors, 10));
                         for (Number color : (Iterable<Number>) colors) {
                             // The 32-bit ARGB value goes into the upper half of the long.
-                            paletteColors.add(new d60(((long) color.intValue()) << 32));
+                            paletteColors.add(new BoxedColor(((long) color.intValue()) << 32));
                         }
-                        d60[] fallbackColors = new d60[]{
-                                new d60(-61342805980610560L),
-                                new d60(-7102252409946112L),
-                                new d60(-17280599051993088L),
-                                new d60(-57646076089335808L),
-                                new d60(-4294967296L),
-                                new d60(-72057594037927936L)};
+                        BoxedColor[] fallbackColors = new BoxedColor[]{
+                                new BoxedColor(-61342805980610560L),
+                                new BoxedColor(-7102252409946112L),
+                                new BoxedColor(-17280599051993088L),
+                                new BoxedColor(-57646076089335808L),
+                                new BoxedColor(-4294967296L),
+                                new BoxedColor(-72057594037927936L)};
                         // Extracted colours are placed ahead of the fixed fallbacks in the
                         // combined list.
-                        List colorList = v50.A0(v50.D0(v50.G0(v50.w0(paletteColors, jh0.J(fallbackColors)))), 6);
-                        tu3 uiState = (tu3) ((EditorViewModel) source).editorStateFlow;
+                        List colorList = IterableHelpers.A0(IterableHelpers.D0(IterableHelpers.G0(IterableHelpers.w0(paletteColors, ListBuilders.J(fallbackColors)))), 6);
+                        MutableStateFlowHandle uiState = (MutableStateFlowHandle) ((EditorViewModel) source).editorStateFlow;
                         Object value;
                         // retry until the state update is applied
                         while (!uiState.i(value = uiState.getValue(),
@@ -370,14 +370,14 @@ public final class TemplateJob extends ry3 implements ta1 {
                                 null, false, false, null, false, false, false, null, 0.0F, false, false, false, 0,
                                 -262145, 8388607))) {}
                     } else {
-                        mh0.j("Bitmap is not valid");
+                        SpacedAlignmentFunction.j("Bitmap is not valid");
                         return null;
                     }
                     return unit;
                 }
             case 5:
                 {
-                    s51.Q(obj);
+                    RawResultChecks.Q(obj);
                     File[] templateDirs;
                     File backupFile;
                     ZipOutputStream zipOutputStream;
@@ -405,7 +405,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                             if (templateJson.exists()) {
                                 try {
                                     // premium templates are left out of the backup
-                                    if (new JSONObject(w21.a0(templateJson)).optBoolean("is_premium", false)) {
+                                    if (new JSONObject(FileTextReader.a0(templateJson)).optBoolean("is_premium", false)) {
                                         continue;
                                     }
                                 } catch (Exception e) {
@@ -427,9 +427,9 @@ public final class TemplateJob extends ry3 implements ta1 {
                                 zipOutputStream.putNextEntry(new ZipEntry(templateDir.getName() + "/" + templateFile.getName()));
                                 FileInputStream fileInputStream = new FileInputStream(templateFile);
                                 try {
-                                    uu.s(fileInputStream, zipOutputStream);
+                                    ByteStreamHelpers.s(fileInputStream, zipOutputStream);
                                 } catch (Throwable copyError) {
-                                    al.p(fileInputStream, copyError);
+                                    RectangleShapeKt.p(fileInputStream, copyError);
                                     throw copyError;
                                 }
                                 fileInputStream.close();
@@ -438,7 +438,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                         }
                     } catch (Throwable zipError) {
                         try {
-                            al.p(zipOutputStream, zipError);
+                            RectangleShapeKt.p(zipOutputStream, zipError);
                             // Any Exception while zipping yields null. A Throwable that is not an
                             // Exception propagates.
                             throw zipError;
@@ -455,7 +455,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                 }
             case 6:
                 {
-                    s51.Q(obj);
+                    RawResultChecks.Q(obj);
                     ZipFile zipFile;
                     TemplateStorage templateStorage;
                     try {
@@ -474,18 +474,18 @@ public final class TemplateJob extends ry3 implements ta1 {
                             imported = Boolean.FALSE;
                         } else {
                             InputStream inputStream = zipFile.getInputStream(entry);
-                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, k30.a), 8192);
+                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, KotlinCharsets.a), 8192);
                             String json;
                             try {
-                                json = x31.O(bufferedReader);
+                                json = CoroutineJobExtensions.O(bufferedReader);
                             } catch (Throwable readError) {
-                                al.p(bufferedReader, readError);
+                                RectangleShapeKt.p(bufferedReader, readError);
                                 throw readError;
                             }
                             bufferedReader.close();
                             // A missing "name" field throws from getString, which makes the import
                             // return FALSE.
-                            String folderName = nw3.r0(new JSONObject(json).getString("name"), " ", "_");
+                            String folderName = StringReplacer.r0(new JSONObject(json).getString("name"), " ", "_");
                             File templatesDir = templateStorage.getTemplatesDir();
                             File templateDir = new File(templatesDir, folderName);
                             // Rejects names that resolve outside the templates folder, such as
@@ -506,11 +506,11 @@ public final class TemplateJob extends ry3 implements ta1 {
                                 // Only these five exact entry names are extracted. Any other name,
                                 // including nested paths, is ignored, so every output file lands
                                 // directly in the template folder.
-                                if (zipEntry.isDirectory() || !is1.j(zipEntry.getName(), "template.json")
-                                        && !is1.j(zipEntry.getName(), "frame.png")
-                                        && !is1.j(zipEntry.getName(), "shadow.png")
-                                        && !is1.j(zipEntry.getName(), "glare.png")
-                                        && !is1.j(zipEntry.getName(), "preview.png")) {
+                                if (zipEntry.isDirectory() || !KotlinIntrinsics.j(zipEntry.getName(), "template.json")
+                                        && !KotlinIntrinsics.j(zipEntry.getName(), "frame.png")
+                                        && !KotlinIntrinsics.j(zipEntry.getName(), "shadow.png")
+                                        && !KotlinIntrinsics.j(zipEntry.getName(), "glare.png")
+                                        && !KotlinIntrinsics.j(zipEntry.getName(), "preview.png")) {
                                     continue;
                                 }
                                 File outputFile = new File(templateDir, zipEntry.getName());
@@ -518,14 +518,14 @@ public final class TemplateJob extends ry3 implements ta1 {
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                                     try {
-                                        uu.s(entryStream, fileOutputStream);
+                                        ByteStreamHelpers.s(entryStream, fileOutputStream);
                                     } catch (Throwable copyError) {
-                                        al.p(fileOutputStream, copyError);
+                                        RectangleShapeKt.p(fileOutputStream, copyError);
                                         throw copyError;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable writeError) {
-                                    al.p(entryStream, writeError);
+                                    RectangleShapeKt.p(entryStream, writeError);
                                     throw writeError;
                                 }
                                 entryStream.close();
@@ -535,7 +535,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                         }
                     } catch (Throwable importError) {
                         try {
-                            al.p(zipFile, importError);
+                            RectangleShapeKt.p(zipFile, importError);
                             throw importError;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -552,7 +552,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                 }
             case 7:
                 {
-                    s51.Q(obj);
+                    RawResultChecks.Q(obj);
                     File templatesDir = ((TemplateStorage) this.result).getTemplatesDir();
                     OverlaySettings overlaySettings = (OverlaySettings) source;
                     File templateDir = new File(templatesDir, overlaySettings.folderName);
@@ -581,7 +581,7 @@ public final class TemplateJob extends ry3 implements ta1 {
                 }
             default:
                 {
-                    s51.Q(obj);
+                    RawResultChecks.Q(obj);
                     BackgroundBundle backgroundBundle = (BackgroundBundle) this.result;
                     Throwable error = (Exception) source;
                     EditorViewModel editorViewModel = (EditorViewModel) backgroundBundle.viewModel;
@@ -593,11 +593,11 @@ public final class TemplateJob extends ry3 implements ta1 {
                     if (bitmap != null && !bitmap.equals(((MainUiState) backgroundBundle.previousState).previewBitmap) && !bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
-                    i50 viewModelScope = kb4.z(editorViewModel);
-                    fa1 callback = (fa1) backgroundBundle.callback;
+                    ViewModelScope viewModelScope = ViewModelKt.z(editorViewModel);
+                    SingleArgFunction callback = (SingleArgFunction) backgroundBundle.callback;
                     Uri uri = (Uri) backgroundBundle.uri;
                     // Launches EditorTask kind 17 on the view model scope after the cleanup.
-                    hs1.C(viewModelScope, null, null, new EditorTask(editorViewModel, callback, uri, null, (byte) 17), 3);
+                    CoroutineBuilders.C(viewModelScope, null, null, new EditorTask(editorViewModel, callback, uri, null, (byte) 17), 3);
                     return unit;
                 }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // The template jobs the template screen's bodies (LoadFilesContinuation) start under their own names.
 
 /** The template backup job (TemplateJob kind 5 packs the templates folder into HiShoot3i_Backup.htb). */
-fun FileIoLambda(file: File, context: Context, completion: ae0?, kind: Int): TemplateJob =
+fun FileIoLambda(file: File, context: Context, completion: KotlinContinuation?, kind: Int): TemplateJob =
     TemplateJob(file, context, completion, kind.toByte())
 
 /** Writes the template backup to the document the user picked; true when it was written. */

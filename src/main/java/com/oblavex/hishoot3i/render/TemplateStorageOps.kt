@@ -18,5 +18,5 @@ suspend fun TemplateStorage.loadTemplate(id: String): OverlaySettings? =
 
 /** The installed templates with their previews (RenderContinuation kind 9). */
 suspend fun TemplateStorage.loadSavedTemplates(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    com.oblavex.hishoot3i.r8.RenderContinuation(this, Continuations.wrap(continuation) as ae0, 9.toByte()).r(Unit)
+    com.oblavex.hishoot3i.r8.RenderContinuation(this, Continuations.wrap(continuation) as KotlinContinuation, 9.toByte()).r(Unit)
 }

@@ -5,18 +5,18 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Holds one shared pa3 that serves every type reference built below.
+ * Holds one shared KotlinReflectionFactory that serves every type reference built below.
  */
 public abstract class TypeReferenceFactory {
-    public static final pa3 factory;
+    public static final KotlinReflectionFactory factory;
 
     static {
         // The reflection class is looked up by name, so it is used only when it is present. Any of
-        // the four failures leaves instance null and falls back to a plain pa3, so factory is
+        // the four failures leaves instance null and falls back to a plain KotlinReflectionFactory, so factory is
         // never null.
-        pa3 instance;
+        KotlinReflectionFactory instance;
         try {
-            instance = (pa3) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            instance = (KotlinReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException e) {
             instance = null;
         } catch (ClassNotFoundException e) {
@@ -27,25 +27,25 @@ public abstract class TypeReferenceFactory {
             instance = null;
         }
         if (instance == null) {
-            instance = new pa3();
+            instance = new KotlinReflectionFactory();
         }
         factory = instance;
     }
 
     /**
-     * Returns a new b40 on every call, with no caching.
+     * Returns a new ClassReference on every call, with no caching.
      */
-    public static b40 kClass(Class cls) {
+    public static ClassReference kClass(Class cls) {
         factory.getClass();
-        return new b40(cls);
+        return new ClassReference(cls);
     }
 
     /**
      * Bounds may be set only once per type parameter. A second call finds p already set and throws
      * IllegalStateException, leaving the first list in place.
      */
-    public static void setUpperBounds(mb4 typeParameter, nb4 bound) {
-        pa3 reflectionFactory = factory;
+    public static void setUpperBounds(TypeParameterReference typeParameter, TypeReference bound) {
+        KotlinReflectionFactory reflectionFactory = factory;
         List upperBounds = Collections.singletonList(bound);
         reflectionFactory.getClass();
         Objects.requireNonNull(upperBounds);
@@ -55,26 +55,26 @@ public abstract class TypeReferenceFactory {
         typeParameter.p = upperBounds;
     }
 
-    public static nb4 typeWithArgument(Class cls, yv1 argument) {
-        b40 kClass = kClass(cls);
+    public static TypeReference typeWithArgument(Class cls, KTypeProjection argument) {
+        ClassReference kClass = kClass(cls);
         List arguments = Collections.singletonList(argument);
         factory.getClass();
         Objects.requireNonNull(arguments);
-        return new nb4(kClass, arguments, 0);
+        return new TypeReference(kClass, arguments, 0);
     }
 
-    public static nb4 typeWithArguments(Class cls, yv1... arguments) {
-        b40 kClass = kClass(cls);
-        List argumentList = gi.j0(arguments);
+    public static TypeReference typeWithArguments(Class cls, KTypeProjection... arguments) {
+        ClassReference kClass = kClass(cls);
+        List argumentList = ArrayConversions.j0(arguments);
         factory.getClass();
-        return new nb4(kClass, argumentList, 0);
+        return new TypeReference(kClass, argumentList, 0);
     }
 
-    public static nb4 nonGenericType(Class cls) {
-        b40 kClass = kClass(cls);
+    public static TypeReference nonGenericType(Class cls) {
+        ClassReference kClass = kClass(cls);
         List emptyList = Collections.emptyList();
         factory.getClass();
         Objects.requireNonNull(emptyList);
-        return new nb4(kClass, emptyList, 0);
+        return new TypeReference(kClass, emptyList, 0);
     }
 }

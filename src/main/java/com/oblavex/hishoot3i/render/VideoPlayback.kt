@@ -58,6 +58,6 @@ class VideoPlayback(context: Context, private val viewModel: EditorViewModel) : 
 
     /** Takes the frame at the player's position as the screenshot (the preview re-renders). */
     fun grabFrame() {
-        (player as r01).currentFrame?.let { viewModel.setBackgroundBitmap(it) }
+        (player as ExoPlayerImpl).currentFrame?.let { viewModel.setBackgroundBitmap(it) }
     }
 }

@@ -1,0 +1,49 @@
+package com.oblavex.hishoot3i.render;
+
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in for a shrunk holder of unrelated statics (CoroutineScopeExtensions): w is kotlinx coroutineScope, q is
+ * CoroutineScope.cancel(cause), k sets a MutableState to a boolean, W is toClipEntry (plain text).
+ */
+public final class CoroutineScopeExtensions {
+    private CoroutineScopeExtensions() {
+    }
+
+    /** coroutineScope(block): may return COROUTINE_SUSPENDED and resume the continuation later. */
+    @SuppressWarnings("unchecked")
+    public static Object w(Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return CoroutineScopeKt.coroutineScope(Coroutines.block(block), (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** scope.cancel(cause). */
+    public static void q(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** state.value = flag. */
+    public static void k(ComposeMutableState state, boolean flag) {
+        StateUtils.setFlag(state, flag);
+    }
+
+    /** text.toClipEntry(): a plain-text ClipData. */
+    public static ClipEntry W(AnnotatedString text) {
+        return new ClipEntry(android.content.ClipData.newPlainText("plain text", text.n));
+    }
+
+    /** Modifier.padding(all) (composeui). */
+    public static UiModifier K(ModifierChain m, float all) {
+        return Padding.padding(m, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with defaults (composeui). */
+    public static UiModifier M(ModifierChain m, float horizontal, float vertical, int mask) {
+        return Padding.paddingXY(m, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (composeui). */
+    public static UiModifier O(ModifierChain m, float start, float top, float end, float bottom, int mask) {
+        return Padding.padding(m, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,17 @@
+package com.oblavex.hishoot3i.render;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for Play Billing's internal immutable-list copy (renamed copy).
+ */
+public final class ImmutableListCopy {
+    private ImmutableListCopy() {
+    }
+
+    public static List j(List items) {
+        return Collections.unmodifiableList(new ArrayList(items));
+    }
+}

@@ -1,0 +1,16 @@
+package com.oblavex.hishoot3i.render;
+
+/**
+ * Stand-in for an R8-merged builder of Play Billing (renamed copy); kind 5 is
+ * BillingFlowParams.ProductDetailsParams.Builder: {@code n} the product details (ProductDetailsBase), {@code o} the
+ * offer token.
+ */
+public final class ProductDetailsParamsBuilder {
+    public final byte kind;
+    public Object n;
+    public String o;
+
+    public ProductDetailsParamsBuilder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+}

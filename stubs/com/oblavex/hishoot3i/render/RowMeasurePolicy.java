@@ -1,0 +1,5 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose UI's MeasurePolicy (renamed copy); see MeasurePolicy. */
+public interface RowMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+package com.oblavex.hishoot3i.render;
+
+/** Stand-in for Compose foundation's Row measure policy factory (renamed copy). */
+public final class RowMeasurePolicyFactory {
+    public static LayoutKind a(Object arrangement, Alignment alignment, Payload composer, int changed) {
+        return LayoutKind.row(arrangement, alignment);
+    }
+}

@@ -1,8 +1,0 @@
-package com.oblavex.hishoot3i.render;
-
-/** Stand-in for Compose foundation's Row measure policy factory under the name bf3 (renamed copy). */
-public final class bf3 {
-    public static LayoutKind a(Object arrangement, Alignment alignment, Payload composer, int changed) {
-        return LayoutKind.row(arrangement, alignment);
-    }
-}

@@ -1,9 +1,0 @@
-package com.oblavex.hishoot3i.render;
-
-/**
- * Stand-in for androidx.palette's Palette.Filter (renamed copy): decides whether a colour may become
- * a swatch.
- */
-public interface cx2 {
-    boolean a(int rgb, float[] hsl);
-}

@@ -1,6 +1,0 @@
-package com.oblavex.hishoot3i.render;
-
-/** Stand-in for datatransport's SynchronizationGuard.CriticalSection (renamed copy): work run under the store's guard. */
-public interface dz3 {
-    Object f();
-}

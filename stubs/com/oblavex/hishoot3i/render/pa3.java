@@ -1,7 +1,0 @@
-package com.oblavex.hishoot3i.render;
-
-import kotlin.jvm.internal.ReflectionFactory;
-
-/** Stand-in for Kotlin's kotlin.jvm.internal.ReflectionFactory (renamed copy); it is the real one, extended. */
-public class pa3 extends ReflectionFactory {
-}

@@ -1,8 +1,0 @@
-package com.oblavex.hishoot3i.render;
-
-/**
- * Stand-in for the recomposer's run block (renamed copy w93): a suspend (CoroutineScope, MonotonicFrameClock)
- * block, invoked as Function3 (scope, clock, continuation).
- */
-public interface w93 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
