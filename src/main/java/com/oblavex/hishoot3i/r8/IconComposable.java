@@ -112,7 +112,7 @@ public final class IconComposable implements ComposableFunction {
                     payload2.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Payload payload2 = (Payload) composition;
@@ -152,7 +152,7 @@ public final class IconComposable implements ComposableFunction {
                     payload2.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

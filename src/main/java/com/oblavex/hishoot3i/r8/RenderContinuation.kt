@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 /**
@@ -48,10 +49,10 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
     override fun j(o: Any?, o1: Any?): Any? {
         // Every call gets a fresh instance from o(), so `result` starts false for kinds 0..15 and
         // the body runs from its start.
-        val value: Any? = (o(o1 as KotlinContinuation, o) as RenderContinuation).r(KotlinUnit.a)
+        val value: Any? = (o(o1 as KotlinContinuation, o) as RenderContinuation).r(Unit)
         // Kinds 0..15 pass on what their body returns, which may be COROUTINE_SUSPENDED. The
-        // player kind always reports KotlinUnit.a.
-        return if (kind in 0..15) value else KotlinUnit.a
+        // player kind always reports Unit.
+        return if (kind in 0..15) value else Unit
     }
 
     /**
@@ -151,8 +152,8 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
     }
 
     override fun r(obj: Any?): Any? {
-        var n0: Any? = KotlinUnit.a
-        val coroutineSingletons: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+        var n0: Any? = Unit
+        val coroutineSingletons: Any = COROUTINE_SUSPENDED
         var bgVar: AnnotatedString? = null
         when (kind) {
             0.toByte() -> {
@@ -488,7 +489,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     result = true
                     val o2: Any? = CoroutineScopeExtensions.w(ScopedTaskLambda(source2, null, 1.toByte()), this)
                     // This is true only when CoroutineScopeExtensions.w suspended. Any other value it returns is
-                    // replaced by KotlinUnit.a.
+                    // replaced by Unit.
                     if ((if (o2 !== coroutineSingletons) n0 else o2) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
@@ -527,7 +528,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         if (v4 != null) {
                             val w: ClipEntry = CoroutineScopeExtensions.W(bgVar)
                             // `result` is set only on this path. This kind never suspends, and it
-                            // returns KotlinUnit.a whether or not the callback ran.
+                            // returns Unit whether or not the callback ran.
                             result = true
                             (v4 as AndroidClipboard).a(w)
                         }

@@ -53,23 +53,23 @@ public final class TemplateIoTask extends SuspendTask implements PairAction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
-                return Unit.instance;
+                ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
-                return Unit.instance;
+                ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.instance);
+                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -120,7 +120,7 @@ public final class TemplateIoTask extends SuspendTask implements PairAction {
                         ((OverlayNavigator) this.secondary).navigatorState().markComplete(entry);
                     }
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Dispatcher.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
@@ -146,17 +146,17 @@ public final class TemplateIoTask extends SuspendTask implements PairAction {
                     // A failure while closing never escapes. It is attached as a suppressed
                     // exception to the cancellation exception, and Unit is returned either way.
                     handle.stream.close();
-                    Throwable closeError = ResultUtils.exceptionOrNull(Unit.instance);
+                    Throwable closeError = ResultUtils.exceptionOrNull(kotlin.Unit.INSTANCE);
                     if (closeError != null) {
                         ExceptionUtils.addSuppressed((CancellationException) this.tertiary, closeError);
                     }
-                    return Unit.instance;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable failure) {
                     Throwable closeFailure = ResultUtils.exceptionOrNull(new FailureResult(failure));
                     if (closeFailure != null) {
                         ExceptionUtils.addSuppressed((CancellationException) this.tertiary, closeFailure);
                     }
-                    return Unit.instance;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 // Converts a template archive with template.cfg into an .htz archive with template.json

@@ -351,7 +351,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 else {
                     composer.V();
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final KotlinCoroutineScope coroutineScope = (KotlinCoroutineScope)this.state;
@@ -448,7 +448,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 else {
                     composer.V();
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class ContentLambda implements PairAction {
         if (videoState != null) {
             boolean paused = videoState.isVideoPaused;
             MaterialNodes.image(composer, "Icon", Icons.named(paused ? "Filled.PlayArrow" : "Filled.Pause"), paused ? "Play" : "Pause", null);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // p2 is ignored, and a fixed changed-flag value is always passed to the dropdown.
         int flags = ComposeOps.updateChangedFlags(49);
@@ -50,6 +50,6 @@ public final class ContentLambda implements PairAction {
                 this.offset, this.alignment, this.spacing,
                 this.arrangement, this.padding, this.weight,
                 this.style, composer, flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

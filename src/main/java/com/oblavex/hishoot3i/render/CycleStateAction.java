@@ -2,7 +2,6 @@ package com.oblavex.hishoot3i.render;
 
 import com.oblavex.hishoot3i.render.KotlinCoroutineScope;
 import com.oblavex.hishoot3i.render.ComposeMutableState;
-import com.oblavex.hishoot3i.render.KotlinUnit;
 
 // @class CycleStateAction
 public final class CycleStateAction implements Runnable2 {
@@ -27,7 +26,7 @@ public final class CycleStateAction implements Runnable2 {
     @Override
     public Object invoke() {
         byte mode = this.mode;
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposeMutableState nextState = this.nextState;
         ComposeMutableState state = this.state;
         ComposeMutableState counter = this.counter;

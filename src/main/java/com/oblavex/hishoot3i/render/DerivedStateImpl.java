@@ -118,7 +118,7 @@ public final class DerivedStateImpl extends StateObjectBase implements ValueSour
                         }
                     }
                     depth.level = baseLevel;
-                    done = UnitValue.INSTANCE;
+                    done = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     Object[] failedObservers = observers.content;
                     int failedCount = observers.size;

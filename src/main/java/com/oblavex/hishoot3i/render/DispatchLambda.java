@@ -37,12 +37,12 @@ public final class DispatchLambda implements SingleArgFunction {
 
     /**
      * Casts of target and o depend on kind, so a mismatched pair throws ClassCastException.
-     * Branches that have no result of their own return KotlinUnit.a, and any kind above 28 falls to the
+     * Branches that have no result of their own return kotlin.Unit.INSTANCE, and any kind above 28 falls to the
      * default branch.
      */
     @Override
     public final Object b(final Object o) {
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ListenableStateHolder state = (ListenableStateHolder) this.target;
@@ -351,7 +351,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 }
                 BillingHelper billing = viewModel.imageLoader;
                 BillingClient client = (BillingClient) billing.billingClient;
-                // Nothing is launched unless client.D() is true, and the result is still KotlinUnit.a.
+                // Nothing is launched unless client.D() is true, and the result is still kotlin.Unit.INSTANCE.
                 if (client.D()) {
                     String productId;
                     // The equals check after each hash match guards against hash collisions; any
@@ -450,7 +450,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                     break;
                             }
                             // Without a matching offer the flow is not started, and the result is
-                            // still KotlinUnit.a rather than null.
+                            // still kotlin.Unit.INSTANCE rather than null.
                             if (offerToken == null) {
                                 return unit;
                             }
@@ -465,7 +465,7 @@ public final class DispatchLambda implements SingleArgFunction {
                             if (TextUtils.isEmpty(offerToken)) {
                                 SpacedAlignmentFunction.j("offerToken can not be empty");
                                 // Validation failures in this branch return null, while plain
-                                // skips return KotlinUnit.a.
+                                // skips return kotlin.Unit.INSTANCE.
                                 return null;
                             }
                             builder.o = offerToken;

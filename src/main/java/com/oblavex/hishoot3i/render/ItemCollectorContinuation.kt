@@ -1,6 +1,7 @@
 package com.oblavex.hishoot3i.render
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holds one of three suspend blocks, chosen by kind (0, 1 or 2). label records where to resume
@@ -41,7 +42,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
     }
 
     override fun j(scope: Any?, completion: Any?): Any? =
-        (o(completion as KotlinContinuation, scope as AwaitPointerEventScope) as ItemCollectorContinuation).r(KotlinUnit.a)
+        (o(completion as KotlinContinuation, scope as AwaitPointerEventScope) as ItemCollectorContinuation).r(Unit)
 
     override fun r(o: Any?): Any? = when (kind.toInt()) {
         0    -> runFirst(o)
@@ -52,7 +53,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
     // повторяет жест, пока контекст активен; после отмены ждёт отпускания всех указателей
     private fun runFirst(result: Any?): Any? {
         val finalPass = PointerEventPass.Final
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val r = argument as ScopeCoroutineContext
         val s = captured
         val q: AwaitPointerEventScope
@@ -117,9 +118,9 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                 }
                 1 -> {
                     // This is the only normal exit. Once CoroutineJobExtensions.A(r) is false, the loop ends with
-                    // KotlinUnit.a.
+                    // Unit.
                     if (!CoroutineJobExtensions.A(r)) {
-                        return KotlinUnit.a
+                        return Unit
                     }
                     try {
                         val block = s as ScopedSuspendFunction
@@ -154,7 +155,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
     // ждёт первое касание, затем ждёт, пока этот указатель не будет отпущен
     private fun runSecond(result: Any?): Any? {
         val b = captured as PreDragObserver
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val down: PointerInputChange
         val q: AwaitPointerEventScope
         var event: Any? = null
@@ -206,7 +207,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                 }
                 if (!stillPressed) {
                     b.c()
-                    return KotlinUnit.a
+                    return Unit
                 }
             }
             scope = q
@@ -227,7 +228,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
         val la = captured as LongPressResultRef
         val finalPass = PointerEventPass.Final
         val canceled = LongPressCanceled.a
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val q: AwaitPointerEventScope
         var event: Any? = null
         var step: Int
@@ -281,13 +282,13 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                     // assumes the list is non-empty.
                     if (!anyDown) {
                         la.m = LongPressReleased(changes[0] as PointerInputChange)
-                        return KotlinUnit.a
+                        return Unit
                     }
                     // When t.c is 2, the result is LongPressSuccess.a, and the consumption checks below are
                     // skipped.
                     if (t.c == 2) {
                         la.m = LongPressSuccess.a
-                        return KotlinUnit.a
+                        return Unit
                     }
                     val count = changes.size
                     for (index in 0 until count) {
@@ -296,7 +297,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                         // q.b(), cancels the whole gesture.
                         if (change.c() || PainterResourceKt.F(change, q.q.J, q.b())) {
                             la.m = canceled
-                            return KotlinUnit.a
+                            return Unit
                         }
                     }
                     scope = q
@@ -315,7 +316,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                     for (index in 0 until size) {
                         if ((changes[index] as PointerInputChange).c()) {
                             la.m = canceled
-                            return KotlinUnit.a
+                            return Unit
                         }
                     }
                     step = 0

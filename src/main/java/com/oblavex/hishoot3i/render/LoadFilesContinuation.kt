@@ -3,6 +3,7 @@ package com.oblavex.hishoot3i.render
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holds one of four blocks, chosen by kind (0 to 3). Each kind reuses the same fields for
@@ -58,7 +59,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
     }
 
     override fun j(scope: Any?, completion: Any?): Any? =
-        (o(completion as KotlinContinuation, scope as KotlinCoroutineScope) as LoadFilesContinuation).r(KotlinUnit.a)
+        (o(completion as KotlinContinuation, scope as KotlinCoroutineScope) as LoadFilesContinuation).r(Unit)
 
     /**
      * Kinds 0 and 1 keep the scope s in source. Kinds 2 and 3 drop s because their source slot
@@ -84,7 +85,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
     private fun loadAll(o: Any?): Any? {
         var result = o
         val channel = this.items as ReceiveChannel
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val iterator: ChannelIteratorRef
         val scope: KotlinCoroutineScope
         if (started) {
@@ -105,7 +106,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         }
         do {
             if (!(result as Boolean)) {
-                return KotlinUnit.a
+                return Unit
             }
             val next = iterator.c()
             // A value polled from the channel wins over the one just received. A ChannelResultFailed result counts
@@ -128,7 +129,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
     // регистрирует запуск рекомпозера и снимает регистрацию по завершении
     private fun loadRecompose(o: Any?): Any? {
         val scope = source as KotlinCoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: CoroutineJob
         val unregister: ApplyObserverHandle
         var failure: Throwable? = null
@@ -249,14 +250,14 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         if (failure != null) {
             throw failure
         }
-        return KotlinUnit.a
+        return Unit
     }
 
     // готовит файл в фоне и, если он существует, публикует его в состояние
     private fun loadFile(o: Any?): Any? {
         var result = o
         val w = onLoading as ComposeMutableState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             RawResultChecks.Q(result)
         } else {
@@ -281,14 +282,14 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
             (items as ComposeMutableState).value = true
             (callback as ComposeMutableState).value = false
         }
-        return KotlinUnit.a
+        return Unit
     }
 
     // записывает результат по Uri в фоне и при успехе уведомляет модель
     private fun loadUri(o: Any?): Any? {
         var result = o
         val w = onLoading as ComposeMutableState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             RawResultChecks.Q(result)
         } else {
@@ -308,6 +309,6 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
             (holder as EditorViewModel).notifySaved()
         }
         CoroutineScopeExtensions.k(w, false)
-        return KotlinUnit.a
+        return Unit
     }
 }

@@ -584,6 +584,6 @@ public final class OnboardingPages implements QuadFunction {
             // Nothing relevant changed, so the previous content of this group is kept as is.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.oblavex.hishoot3i.render;
 
-import com.oblavex.hishoot3i.render.KotlinUnit;
 
 // @class PairSerializer
 public final class PairSerializer implements Callback2 {
@@ -17,7 +16,7 @@ public final class PairSerializer implements Callback2 {
     @Override
     public Object invoke(Object target) {
         byte mode = this.mode;
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         KeyValueSource second = this.second;
         KeyValueSource first = this.first;
         JsonWriter writer = (JsonWriter) target;

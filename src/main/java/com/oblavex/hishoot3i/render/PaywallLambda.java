@@ -45,7 +45,7 @@ public final class PaywallLambda implements ComposableFunction {
         nodeMarker nodeFactory = LayoutNodes.CONSTRUCTOR;
         modifierCompanion modifier = modifierCompanion.INSTANCE;
         emptyMarker empty = ComposerDefaults.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;
         int forced = 0;

@@ -41,7 +41,7 @@ public final class PreviewContentLambda implements ComposableFunction {
         RootModifier companion = RootModifier.INSTANCE;
         NodeConstructor updateHook = NodeFactory.CONSTRUCTOR;
         EmptySlot empty = SlotMarkers.EMPTY;
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

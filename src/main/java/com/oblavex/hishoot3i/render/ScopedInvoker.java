@@ -1,6 +1,5 @@
 package com.oblavex.hishoot3i.render;
 
-import com.oblavex.hishoot3i.render.KotlinUnit;
 
 public final class ScopedInvoker implements PairAction {
 
@@ -21,7 +20,7 @@ public final class ScopedInvoker implements PairAction {
         int updatedFlags = FlagUtil.updateFlags(flags | 1);
         Dispatcher.dispatch(timeout, scope, callback, payload, updatedFlags);
 
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScopedInvoker(long timeout, Scope scope, PairAction callback, int flags) {

@@ -259,7 +259,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -301,7 +301,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object animatedContent(UiComposer composer, int flags) {
@@ -311,7 +311,7 @@ public final class SwitchLambda implements PairAction {
         // The incoming flags are not forwarded. A fixed changed-flag value is always passed, and
         // the same holds for the similar wrappers below.
         AnimationHelpers.animatedContent(callback, modifier, content, composer, ComposeOps.updateChangedFlags(49));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object hostContent(UiComposer composer, int flags) {
@@ -319,7 +319,7 @@ public final class SwitchLambda implements PairAction {
         HostNode node = (HostNode) third;
         ComposableBody body = (ComposableBody) first;
         renderer.render(node, body, composer, ComposeOps.updateChangedFlags(521));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object styledBox(UiComposer composer, int flags) {
@@ -327,7 +327,7 @@ public final class SwitchLambda implements PairAction {
         StyleSpec style = (StyleSpec) third;
         ComposableBody body = (ComposableBody) first;
         UiHelpers.styledBox(modifier, style, body, composer, ComposeOps.updateChangedFlags(385));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object textItem(UiComposer composer, int flags) {
@@ -335,7 +335,7 @@ public final class SwitchLambda implements PairAction {
         Callback onClick = (Callback) third;
         Callback onLongClick = (Callback) first;
         Rows.textItem(text, onClick, onLongClick, composer, ComposeOps.updateChangedFlags(49));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Splits the available width evenly between the columns, giving the remainder to the first ones
@@ -379,7 +379,7 @@ public final class SwitchLambda implements PairAction {
         ScreenInfo screenInfo = (ScreenInfo) third;
         Callback callback = (Callback) first;
         ComposeHelpers.mainContent(viewModel, screenInfo, callback, composer, ComposeOps.updateChangedFlags(9));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object topBar(UiComposer composer, int flags) {
@@ -392,7 +392,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object scrollColumn(UiComposer composer, int flags) {
@@ -423,7 +423,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object launchAnimation(Float delta, Float velocity) {
@@ -432,7 +432,7 @@ public final class SwitchLambda implements PairAction {
         DragTarget drag = (DragTarget) first;
         float value = delta;
         MiscHelpers.launch(scope, null, null, new AnimateBlock(value, target, drag, null), 3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object imagePreview(UiComposer composer, int flags) {
@@ -440,7 +440,7 @@ public final class SwitchLambda implements PairAction {
         Context context = (Context) third;
         Callback callback = (Callback) first;
         ImageViews.preview(uri, context, callback, composer, ComposeOps.updateChangedFlags(385));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object scrollBy(Float position, Float velocity) {
@@ -456,7 +456,7 @@ public final class SwitchLambda implements PairAction {
         // the caller's direction.
         float consumed = logic.reverseIfNeeded(logic.toFloat(sessionLogic.dispatchScroll(sessionLogic.scope, offset, 1)));
         progress.consumed += consumed;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -475,7 +475,7 @@ public final class SwitchLambda implements PairAction {
         editor.putString("manager_sort_type", sortType.name()).putBoolean("manager_sort_ascending", ascendingValue);
         // apply returns without waiting for the write to finish.
         editor.apply();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object sortButton(UiComposer composer, int flags) {
@@ -495,7 +495,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object managerTopBar(UiComposer composer, int flags) {
@@ -526,7 +526,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object offsetContainer(UiComposer composer, int flags) {
@@ -560,7 +560,7 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -593,6 +593,6 @@ public final class SwitchLambda implements PairAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

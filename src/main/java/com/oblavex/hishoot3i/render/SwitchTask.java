@@ -60,7 +60,7 @@ public final class SwitchTask implements Runnable2 {
         Object first = this.payloadB;
         Object third = this.payloadA;
         Integer tag = null;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Releasable releasable = (Releasable) first;

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import com.oblavex.hishoot3i.render.KotlinCoroutineScope;
 import com.oblavex.hishoot3i.render.ComposeMutableState;
-import com.oblavex.hishoot3i.render.KotlinUnit;
 import com.oblavex.hishoot3i.render.LayoutDirectionType;
 import com.oblavex.hishoot3i.r8.Result;
 
@@ -38,7 +37,7 @@ public final class TaskBlock implements Callback2 {
     @Override
     public Object invoke(Object arg) {
         byte mode = this.mode;
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object inputE = this.inputE;
         Object inputD = this.inputD;
         Object inputC = this.inputC;

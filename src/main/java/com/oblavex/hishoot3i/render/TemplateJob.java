@@ -66,7 +66,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
     @Override
     public final Object j(Object obj, Object obj2) {
         byte b = this.kind;
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         KotlinContinuation continuation = (KotlinContinuation) obj2;
         switch (b) {
             case 0:
@@ -128,7 +128,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
     @Override
     public final Object r(Object obj) {
         byte b = this.kind;
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object source = this.source;
         switch (b) {
             case 0:

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
 /**
- * kind selects a single view-model action. Every branch returns KotlinUnit.a, and any kind outside 0–22
+ * kind selects a single view-model action. Every branch returns kotlin.Unit.INSTANCE, and any kind outside 0–22
  * falls to the default state update.
  */
 public final class ViewModelTask implements Runnable2 {
@@ -13,7 +13,7 @@ public final class ViewModelTask implements Runnable2 {
 
     @Override
     public final Object execute() {
-        kotlin.Unit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditorViewModel viewModel = this.viewModel;
         // Kinds 0, 2, 13, 19 and 22 all run the same call, as do 1 and 21, 3 and 11, and 9 and 20.
         switch (kind) {
