@@ -78,7 +78,7 @@ public final class ChannelIterator implements SlotWaiter {
                                             if (index < suspendChannel.bufferEnd()) {
                                                 current.cleanSlot();
                                             }
-                                            ChannelSlotSegment retrySegment = (ChannelSlotSegment) QueueChannel.RECEIVE_SEGMENT.get(suspendChannel);
+                                            ChannelSlotSegment retrySegment = QueueChannel.RECEIVE_SEGMENT.get(suspendChannel);
                                             while (true) {
                                                 if (suspendChannel.closedForReceive()) {
                                                     SuspendedContinuation waiter = this.waiter;

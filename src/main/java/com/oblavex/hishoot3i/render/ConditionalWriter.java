@@ -92,7 +92,7 @@ public class ConditionalWriter implements TraceListener, TraceSink
     public void writeChar(final char c) {
         JsonCharWriter buf = (JsonCharWriter) this.delegate;
         buf.ensureCapacity(buf.size, 1);
-        ((char[]) buf.chars)[buf.size++] = c;
+        buf.chars[buf.size++] = c;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ConditionalWriter implements TraceListener, TraceSink
         // text at 1–2 and a quote at 3, leaving size 4.
         int length = s.length() + 2;
         buf.ensureCapacity(buf.size, length);
-        char[] buffer = (char[]) buf.chars;
+        char[] buffer = buf.chars;
         int index = buf.size;
         int offset = index + 1;
         buffer[index] = '\"';
@@ -154,12 +154,12 @@ public class ConditionalWriter implements TraceListener, TraceSink
                         if (JsonEscapes.markers[char2] == 1) {
                             final String s2 = JsonEscapes.replacements[char2];
                             buf.ensureCapacity(k, s2.length());
-                            s2.getChars(0, s2.length(), (char[]) buf.chars, k);
+                            s2.getChars(0, s2.length(), buf.chars, k);
                             k = buf.size = k + s2.length();
                         }
                         else {
-                            ((char[]) buf.chars)[k] = '\\';
-                            final char[] array = (char[]) buf.chars;
+                            buf.chars[k] = '\\';
+                            final char[] array = buf.chars;
                             final int index2 = k + 1;
                             array[index2] = (char) JsonEscapes.markers[char2];
                             k = index2 + 1;
@@ -167,13 +167,13 @@ public class ConditionalWriter implements TraceListener, TraceSink
                         }
                     }
                     else {
-                        final char[] array2 = (char[]) buf.chars;
+                        final char[] array2 = buf.chars;
                         final int index3 = k++;
                         array2[index3] = char2;
                     }
                 }
                 buf.ensureCapacity(k, 1);
-                ((char[]) buf.chars)[k] = '\"';
+                buf.chars[k] = '\"';
                 // The plain-char branch advances k without touching size, so size is only correct
                 // once it is set here.
                 buf.size = k + 1;

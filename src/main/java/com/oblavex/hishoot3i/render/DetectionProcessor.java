@@ -148,7 +148,7 @@ public class DetectionProcessor extends BaseProcessor {
 
     @Override
     public final void onRun(FrameEvent res, Stage stage) {
-        ArrayList group = (ArrayList) res.samples;
+        ArrayList group = res.samples;
 
         prepare();
 

@@ -83,7 +83,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 HttpClientPlugin plugin = (HttpClientPlugin) this.target;
                 HttpClient client = (HttpClient) o;
                 KtorAttributes attributes = (KtorAttributes) client.t.a(PluginInstalledListKey.a, new ConcurrentAttributesLambda((byte) 25));
-                Object config = ((LinkedHashMap) client.v.n).get(plugin.getKey());
+                Object config = client.v.n.get(plugin.getKey());
                 // A config must be registered under the plugin key; otherwise this throws before
                 // any instance is created or stored.
                 Objects.requireNonNull(config);
@@ -350,7 +350,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     throw null;
                 }
                 BillingHelper billing = viewModel.imageLoader;
-                BillingClient client = (BillingClient) billing.billingClient;
+                BillingClient client = billing.billingClient;
                 // Nothing is launched unless client.D() is true, and the result is still kotlin.Unit.INSTANCE.
                 if (client.D()) {
                     String productId;

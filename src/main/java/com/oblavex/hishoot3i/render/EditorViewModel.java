@@ -591,7 +591,7 @@ public final class EditorViewModel extends MainViewModel {
      */
     @Override
     public final void onCleared() {
-        ((ManagedResource) this.resourceHolder.resource).close();
+        this.resourceHolder.resource.close();
     }
 
     /**

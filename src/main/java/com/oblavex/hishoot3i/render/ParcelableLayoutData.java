@@ -29,9 +29,9 @@ public final class ParcelableLayoutData extends AbstractSafeParcelable {
         SafeParcelWriter.Y(parcel, 1, this.size, flags);
         SafeParcelWriter.d0(parcel, 2, 4);
         // Booleans are written as an int, 1 for true and 0 for false.
-        parcel.writeInt((int)(this.enabled ? 1 : 0));
+        parcel.writeInt(this.enabled ? 1 : 0);
         SafeParcelWriter.d0(parcel, 3, 4);
-        parcel.writeInt((int)(this.visible ? 1 : 0));
+        parcel.writeInt(this.visible ? 1 : 0);
         final int[] firstIds = this.firstIds;
         // A null array skips field 4 entirely instead of writing an empty one. Field 6 below
         // follows the same rule.

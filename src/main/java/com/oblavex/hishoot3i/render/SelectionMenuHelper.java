@@ -100,7 +100,7 @@ public final class SelectionMenuHelper {
                     if (isPrimary) {
                         groupId = android.R.id.textAssist;
                     }
-                    RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+                    RemoteAction remoteAction = classification.getActions().get(actionIndex);
                     MenuItem menuItem = menu.add(android.R.id.textAssist, groupId, currentId, remoteAction.getTitle());
                     menuItem.setShowAsAction(isPrimary ? 2 : 0);
                     if (icon != null) {

@@ -25,7 +25,7 @@ public final class TaskFuture extends BaseFuture implements RunnableFuture, List
             if (((Cancellation) state).wasInterrupted && (task = runner) != null) {
                 RunnerState parked = TaskRunner.PARKED;
                 RunnerState done = TaskRunner.DONE;
-                Runnable current = (Runnable) task.get();
+                Runnable current = task.get();
                 if (current instanceof Thread) {
                     InterruptBlocker blocker = new InterruptBlocker(task);
                     blocker.setOwner(Thread.currentThread());
@@ -37,7 +37,7 @@ public final class TaskFuture extends BaseFuture implements RunnableFuture, List
                         } finally {
                             // Marks the runner done. If the worker parked in the meantime, it is
                             // woken so it can observe the interrupt.
-                            if (((Runnable) task.getAndSet(done)) == parked) {
+                            if (task.getAndSet(done) == parked) {
                                 LockSupport.unpark(((Thread) current));
                             }
                         }

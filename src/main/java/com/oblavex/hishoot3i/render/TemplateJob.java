@@ -3,6 +3,7 @@ package com.oblavex.hishoot3i.render;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.SparseBooleanArray;
 
@@ -218,12 +219,12 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                     // A recycled bitmap yields no palette and no state update.
                     if (!bitmap.isRecycled()) {
                         filters.add(PaletteDefaultFilter.n);
-                        targets.add(PaletteTarget.d);
-                        targets.add(PaletteTarget.e);
-                        targets.add(PaletteTarget.f);
-                        targets.add(PaletteTarget.g);
-                        targets.add(PaletteTarget.h);
-                        targets.add(PaletteTarget.i);
+                        targets.add(PaletteTarget.LIGHT_VIBRANT);
+                        targets.add(PaletteTarget.VIBRANT);
+                        targets.add(PaletteTarget.DARK_VIBRANT);
+                        targets.add(PaletteTarget.LIGHT_MUTED);
+                        targets.add(PaletteTarget.MUTED);
+                        targets.add(PaletteTarget.DARK_MUTED);
                         // Width times height is an int product.
                         int area = bitmap.getWidth() * bitmap.getHeight();
                         Bitmap scaled = bitmap;
@@ -323,26 +324,26 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                             selected.put(target, best);
                         }
                         usedColors.clear();
-                        PaletteSwatch darkGraySwatch = (PaletteSwatch) selected.get(PaletteTarget.e);
+                        PaletteSwatch darkGraySwatch = (PaletteSwatch) selected.get(PaletteTarget.VIBRANT);
                         // An unmatched target falls back to a fixed colour. A colour value of 0
                         // becomes null and is dropped.
-                        int darkGrayArgb = darkGraySwatch != null ? darkGraySwatch.d : -12303292;
-                        Integer colorOrDarkGray = darkGrayArgb != 0 ? new Integer(darkGrayArgb) : null;
-                        PaletteSwatch graySwatch = (PaletteSwatch) selected.get(PaletteTarget.h);
-                        int grayArgb = graySwatch != null ? graySwatch.d : -7829368;
-                        Integer colorOrGray = grayArgb != 0 ? new Integer(grayArgb) : null;
-                        PaletteSwatch blackSwatch = (PaletteSwatch) selected.get(PaletteTarget.f);
-                        int blackArgb = blackSwatch != null ? blackSwatch.d : -16777216;
-                        Integer colorOrBlack = blackArgb != 0 ? new Integer(blackArgb) : null;
-                        PaletteSwatch otherBlackSwatch = (PaletteSwatch) selected.get(PaletteTarget.i);
-                        int otherBlackArgb = otherBlackSwatch != null ? otherBlackSwatch.d : -16777216;
-                        Integer otherColorOrBlack = otherBlackArgb != 0 ? new Integer(otherBlackArgb) : null;
-                        PaletteSwatch whiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.d);
-                        int whiteArgb = whiteSwatch != null ? whiteSwatch.d : -1;
-                        Integer colorOrWhite = whiteArgb != 0 ? new Integer(whiteArgb) : null;
-                        PaletteSwatch otherWhiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.g);
-                        int otherWhiteArgb = otherWhiteSwatch != null ? otherWhiteSwatch.d : -1;
-                        Integer otherColorOrWhite = otherWhiteArgb != 0 ? new Integer(otherWhiteArgb) : null;
+                        int darkGrayArgb = darkGraySwatch != null ? darkGraySwatch.d : Color.DKGRAY;
+                        Integer colorOrDarkGray = darkGrayArgb != 0 ? Integer.valueOf(darkGrayArgb) : null;
+                        PaletteSwatch graySwatch = (PaletteSwatch) selected.get(PaletteTarget.MUTED);
+                        int grayArgb = graySwatch != null ? graySwatch.d : Color.GRAY;
+                        Integer colorOrGray = grayArgb != 0 ? Integer.valueOf(grayArgb) : null;
+                        PaletteSwatch blackSwatch = (PaletteSwatch) selected.get(PaletteTarget.DARK_VIBRANT);
+                        int blackArgb = blackSwatch != null ? blackSwatch.d : Color.BLACK;
+                        Integer colorOrBlack = blackArgb != 0 ? Integer.valueOf(blackArgb) : null;
+                        PaletteSwatch otherBlackSwatch = (PaletteSwatch) selected.get(PaletteTarget.DARK_MUTED);
+                        int otherBlackArgb = otherBlackSwatch != null ? otherBlackSwatch.d : Color.BLACK;
+                        Integer otherColorOrBlack = otherBlackArgb != 0 ? Integer.valueOf(otherBlackArgb) : null;
+                        PaletteSwatch whiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.LIGHT_VIBRANT);
+                        int whiteArgb = whiteSwatch != null ? whiteSwatch.d : Color.WHITE;
+                        Integer colorOrWhite = whiteArgb != 0 ? Integer.valueOf(whiteArgb) : null;
+                        PaletteSwatch otherWhiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.LIGHT_MUTED);
+                        int otherWhiteArgb = otherWhiteSwatch != null ? otherWhiteSwatch.d : Color.WHITE;
+                        Integer otherColorOrWhite = otherWhiteArgb != 0 ? Integer.valueOf(otherWhiteArgb) : null;
                         Iterable colors = IterableHelpers.D0(IterableHelpers.G0(ArrayConversions.b0(new Integer[]{colorOrDarkGray, colorOrGray, colorOrBlack,
                                 otherColorOrBlack, colorOrWhite, otherColorOrWhite})));
                         ArrayList paletteColors = new ArrayList(IterablesKt.c0(colors, 10));
