@@ -20,7 +20,7 @@ class SnapshotFlow(private val block: () -> Any?) : ObjectFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val writes = Channel<Unit>(Channel.CONFLATED)
         val observer: (Any?, Any?) -> Unit = { _, _ -> writes.trySend(Unit) }
-        synchronized(SnapshotGlobals.d) { SnapshotGlobals.i = IterableHelpers.x0(SnapshotGlobals.i, observer) }
+        synchronized(SnapshotGlobals.d) { SnapshotGlobals.i = SnapshotGlobals.i + observer }
         val handle = ApplyObserverHandle(observer, 23)
         try {
             var last = block()

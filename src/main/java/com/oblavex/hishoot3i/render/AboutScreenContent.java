@@ -91,7 +91,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.a0(setModifier, composer, rootMaterialized);
                     final ModifierChain topButtonModifier = SizeKt.g(BoxScopeInstance.a(modifier, AlignmentCompanion.q), 32.0f);
                     final ComposableLambdaImpl topButtonContent = ViewModelKt.p;
-                    ListBuilders.f(this.onClick, topButtonModifier, false, null, null, topButtonContent, composer, 1572864, 60);
+                    IconButtonKt.f(this.onClick, topButtonModifier, false, null, null, topButtonContent, composer, 1572864, 60);
                     final ModifierChain headerModifier = SizeKt.b(modifier, 1.0f);
                     final AlignmentHorizontal centerHorizontally = AlignmentCompanion.B;
                     final ColumnMeasureRule headerPolicy = ColumnKt.a(new ArrangementImpl(8.0f, true, new SpacedAlignmentFunction((byte)8)), centerHorizontally, composer, 54);

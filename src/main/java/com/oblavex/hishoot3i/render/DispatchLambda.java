@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 /**
  * Function object shared by several callbacks: {@link #kind} selects the behaviour and
  * {@link #target} is the value captured for it.
@@ -156,7 +160,7 @@ public final class DispatchLambda implements SingleArgFunction {
                         index = -1;
                         break;
                     }
-                    if (KotlinIntrinsics.j((InputConnectionEntry) entries[index], request)) {
+                    if (Intrinsics.areEqual((InputConnectionEntry) entries[index], request)) {
                         break;
                     }
                     index++;
@@ -190,7 +194,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     // passes 0.5.
                     if (Math.abs(state.g += delta) > 0.5f) {
                         float pendingScroll = state.g;
-                        int steps = MathHelpers.N(pendingScroll);
+                        int steps = MathKt.roundToInt(pendingScroll);
                         LazyListMeasureResult next = ((LazyListMeasureResult) state.e.getValue()).h(steps, !state.b);
                         if (next != null) {
                             // When an approach value exists it must also move by the same steps;
@@ -306,7 +310,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     }
                     if (Math.abs(state.o += delta) > 0.5f) {
                         float pendingScroll = state.o;
-                        int steps = MathHelpers.N(pendingScroll);
+                        int steps = MathKt.roundToInt(pendingScroll);
                         LazyStaggeredGridMeasureResult next = ((LazyStaggeredGridMeasureResult) layoutInfo.getValue()).h(steps, !state.a);
                         if (next != null) {
                             LazyStaggeredGridMeasureResult approach = state.b;
@@ -344,9 +348,9 @@ public final class DispatchLambda implements SingleArgFunction {
                 MainActivity activity = (MainActivity) this.target;
                 String plan = (String) o;
                 EditorViewModel viewModel = activity.mainViewModel;
-                // A missing view model goes to KotlinIntrinsics.M, and the branch then throws.
+                // A missing view model goes to Intrinsics.throwUninitializedPropertyAccessException, and the branch then throws.
                 if (viewModel == null) {
-                    KotlinIntrinsics.M("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 BillingHelper billing = viewModel.imageLoader;
@@ -405,7 +409,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                 BillingPreconditions.g("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
-                            List single = ListBuilders.I(new ProductDetailsParams(builder));
+                            List single = CollectionsKt.listOf(new ProductDetailsParams(builder));
                             params = new ArrayList<>(single);
                         } else {
                             String offerToken = null;
@@ -415,7 +419,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
                                             SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
-                                            if (KotlinIntrinsics.j(offer.a, "6-month-plan")) {
+                                            if (Intrinsics.areEqual(offer.a, "6-month-plan")) {
                                                 offerToken = offer.b;
                                                 break;
                                             }
@@ -427,7 +431,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
                                             SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
-                                            if (KotlinIntrinsics.j(offer.a, "annual-plan")) {
+                                            if (Intrinsics.areEqual(offer.a, "annual-plan")) {
                                                 offerToken = offer.b;
                                                 break;
                                             }
@@ -439,7 +443,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
                                             SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
-                                            if (KotlinIntrinsics.j(offer.a, "monthly-plan")) {
+                                            if (Intrinsics.areEqual(offer.a, "monthly-plan")) {
                                                 offerToken = offer.b;
                                                 break;
                                             }
@@ -473,7 +477,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                 BillingPreconditions.g("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
-                            List single = ListBuilders.I(new ProductDetailsParams(builder));
+                            List single = CollectionsKt.listOf(new ProductDetailsParams(builder));
                             params = new ArrayList<>(single);
                         }
                         if (!params.isEmpty()) {
@@ -570,7 +574,7 @@ public final class DispatchLambda implements SingleArgFunction {
                         // as null.
                         for (int destId : destIds) {
                             backStack.l.put(destId,
-                                    !KotlinIntrinsics.j(ids.get(index), "") ? (String) ids.get(index) : null);
+                                    !Intrinsics.areEqual(ids.get(index), "") ? (String) ids.get(index) : null);
                             index++;
                         }
                     }
@@ -642,8 +646,8 @@ public final class DispatchLambda implements SingleArgFunction {
                 float delta = (Float) o;
                 PagerState pager = state.b;
                 // A zero from pager.p() gives 0 steps instead of dividing by zero. For example, a
-                // delta of 250 with p() of 100 passes 2.5 to MathHelpers.N.
-                int steps = MathHelpers.N(pager.p() != 0 ? delta / pager.p() : 0.0f);
+                // delta of 250 with p() of 100 passes 2.5 to MathKt.roundToInt.
+                int steps = MathKt.roundToInt(pager.p() != 0 ? delta / pager.p() : 0.0f);
                 // The target page goes through pager.j before it is stored, so it is not used raw.
                 int page = pager.j(pager.k() + steps);
                 pager.q.i(page);

@@ -162,7 +162,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
             val observer = RecomposerApplyObserver(callback as RecomposerCore, 23)
             SnapshotGlobals.b(SnapshotGlobals.a)
             synchronized(SnapshotGlobals.d) {
-                SnapshotGlobals.i = IterableHelpers.x0(SnapshotGlobals.i, observer)
+                SnapshotGlobals.i = SnapshotGlobals.i + observer
             }
             unregister = ApplyObserverHandle(observer, 23)
             val runner = (callback as RecomposerCore).y

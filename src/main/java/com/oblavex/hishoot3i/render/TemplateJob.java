@@ -23,6 +23,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
@@ -344,7 +348,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                         PaletteSwatch otherWhiteSwatch = (PaletteSwatch) selected.get(PaletteTarget.LIGHT_MUTED);
                         int otherWhiteArgb = otherWhiteSwatch != null ? otherWhiteSwatch.d : Color.WHITE;
                         Integer otherColorOrWhite = otherWhiteArgb != 0 ? Integer.valueOf(otherWhiteArgb) : null;
-                        Iterable colors = IterableHelpers.D0(IterableHelpers.G0(ArrayConversions.b0(new Integer[]{colorOrDarkGray, colorOrGray, colorOrBlack,
+                        Iterable colors = CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.filterNotNull(new Integer[]{colorOrDarkGray, colorOrGray, colorOrBlack,
                                 otherColorOrBlack, colorOrWhite, otherColorOrWhite})));
                         ArrayList paletteColors = new ArrayList(IterablesKt.c0(colors, 10));
                         for (Number color : (Iterable<Number>) colors) {
@@ -360,7 +364,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                                 new BoxedColor(-72057594037927936L)};
                         // Extracted colours are placed ahead of the fixed fallbacks in the
                         // combined list.
-                        List colorList = IterableHelpers.A0(IterableHelpers.D0(IterableHelpers.G0(IterableHelpers.w0(paletteColors, ListBuilders.J(fallbackColors)))), 6);
+                        List colorList = CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(paletteColors, CollectionsKt.listOf(fallbackColors)))), 6);
                         MutableStateFlowHandle uiState = (MutableStateFlowHandle) ((EditorViewModel) source).editorStateFlow;
                         Object value;
                         // retry until the state update is applied
@@ -507,11 +511,11 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                                 // Only these five exact entry names are extracted. Any other name,
                                 // including nested paths, is ignored, so every output file lands
                                 // directly in the template folder.
-                                if (zipEntry.isDirectory() || !KotlinIntrinsics.j(zipEntry.getName(), "template.json")
-                                        && !KotlinIntrinsics.j(zipEntry.getName(), "frame.png")
-                                        && !KotlinIntrinsics.j(zipEntry.getName(), "shadow.png")
-                                        && !KotlinIntrinsics.j(zipEntry.getName(), "glare.png")
-                                        && !KotlinIntrinsics.j(zipEntry.getName(), "preview.png")) {
+                                if (zipEntry.isDirectory() || !Intrinsics.areEqual(zipEntry.getName(), "template.json")
+                                        && !Intrinsics.areEqual(zipEntry.getName(), "frame.png")
+                                        && !Intrinsics.areEqual(zipEntry.getName(), "shadow.png")
+                                        && !Intrinsics.areEqual(zipEntry.getName(), "glare.png")
+                                        && !Intrinsics.areEqual(zipEntry.getName(), "preview.png")) {
                                     continue;
                                 }
                                 File outputFile = new File(templateDir, zipEntry.getName());

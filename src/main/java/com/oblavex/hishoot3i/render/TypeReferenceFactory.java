@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Holds one shared KotlinReflectionFactory that serves every type reference built below.
  */
@@ -65,7 +67,7 @@ public abstract class TypeReferenceFactory {
 
     public static TypeReference typeWithArguments(Class cls, KTypeProjection... arguments) {
         ClassReference kClass = kClass(cls);
-        List argumentList = ArrayConversions.j0(arguments);
+        List argumentList = ArraysKt.asList(arguments);
         factory.getClass();
         return new TypeReference(kClass, argumentList, 0);
     }
