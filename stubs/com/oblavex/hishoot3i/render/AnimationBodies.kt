@@ -1,6 +1,6 @@
 // Stand-in for the Compose animation / foundation state that RenderContinuation kinds 1, 3, 5, 7
 // and LoadFilesContinuation kind 0 drive, under their shrunk names: a list scroll state (LazyListState,
-// scrollToItem), scroll stop (ScrollAndModifierUtils.p), AnimationState / spring / animateTo (FloatAnimationState, FloatSpringSpec, SpringSpecs.F, SuspendAnimation.j),
+// scrollToItem), scroll stop (ScrollAndModifierUtils.stopScroll), AnimationState / spring / animateTo (FloatAnimationState, FloatSpringSpec, SpringSpecs.spring, SuspendAnimation.animateTo),
 // Animatable (Animatable: snapTo / animateTo) and animateValueAsState's launch block (AnimateValueLaunchBlock). Nothing is
 // drawn, so an animation reaches its target at once and reports that one frame.
 package com.oblavex.hishoot3i.render
@@ -35,21 +35,21 @@ class ScrollableState {
     var scrolling: Boolean = false
 }
 
-/** ScrollAndModifierUtils.p(state, priority, continuation) = stopScroll: ends a running scroll; L / o are materialize and background. */
+/** ScrollAndModifierUtils.stopScroll(state, priority, continuation) = stopScroll: ends a running scroll; L / o are materialize and background. */
 object ScrollAndModifierUtils {
     @JvmStatic
-    fun p(state: ScrollableState, priority: Any?, continuation: Any?): Any? {
+    fun stopScroll(state: ScrollableState, priority: Any?, continuation: Any?): Any? {
         state.scrolling = false
         return Unit
     }
 
     /** Composer.materialize (composeui). */
     @JvmStatic
-    fun L(composer: Payload, m: ModifierChain): UiModifier = ColorUtils.materialize(composer, m)
+    fun materialize(composer: Payload, m: ModifierChain): UiModifier = ColorUtils.materialize(composer, m)
 
     /** Modifier.background(color, shape) (composeui). */
     @JvmStatic
-    fun o(m: ModifierChain, color: Long, shape: OutlineShape): UiModifier = ColorUtils.background(m, color, shape)
+    fun background(m: ModifierChain, color: Long, shape: OutlineShape): UiModifier = ColorUtils.background(m, color, shape)
 }
 
 /** AnimationState of a Float. */
@@ -64,15 +64,15 @@ class FloatSpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness
 /** spring(...) with spring$default's mask (bit 0: default damping ratio 1). */
 object SpringSpecs {
     @JvmStatic
-    fun F(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatSpringSpec =
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatSpringSpec =
         FloatSpringSpec(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
 }
 
-/** SuspendAnimation.j = AnimationState.animateTo(target, spec, sequential, onFrame). */
+/** SuspendAnimation.animateTo = AnimationState.animateTo(target, spec, sequential, onFrame). */
 object SuspendAnimation {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j(state: FloatAnimationState, target: Float, spec: FloatSpringSpec, sequential: Boolean, onFrame: Any?, continuation: Any?): Any? {
+    fun animateTo(state: FloatAnimationState, target: Float, spec: FloatSpringSpec, sequential: Boolean, onFrame: Any?, continuation: Any?): Any? {
         state.value = target
         state.running = false
         (onFrame as (Any?) -> Any?).invoke(state)

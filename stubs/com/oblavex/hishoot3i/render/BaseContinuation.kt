@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Keeps its completion. resumeWith first moves onto its context's dispatcher when that one asks
  * for it (as kotlin's intercepted frames do), runs invokeSuspend with the raw result (a value, or
- * kotlin's failure box that RawResultChecks.Q throws), and unless that returns COROUTINE_SUSPENDED resumes
+ * kotlin's failure box that RawResultChecks.throwOnFailure throws), and unless that returns COROUTINE_SUSPENDED resumes
  * the completion with what it returned or threw. invokeSuspend may throw checked exceptions
  * (SettingsContinuation's does).
  */

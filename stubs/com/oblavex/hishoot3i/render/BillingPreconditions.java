@@ -7,7 +7,7 @@ public final class BillingPreconditions {
     private BillingPreconditions() {
     }
 
-    public static void g(String message) {
+    public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
 }

@@ -1,16 +1,16 @@
-// Stands in for Compose's Color under its shrunk-build name (boxed colour, Color.copy(alpha) as b).
+// Stands in for Compose's Color under its shrunk-build name (boxed colour, Color.copy(alpha) as copyWithAlpha).
 package com.oblavex.hishoot3i.render;
 
 /**
  * The shrunk build's name for the boxed colour (ColorComponents): the palette job builds its
- * colours with it and the About screen calls its alpha copy as {@code b}.
+ * colours with it and the About screen calls its alpha copy as {@code copyWithAlpha}.
  */
 public final class BoxedColor extends ColorComponents {
     public BoxedColor(long value) {
         super(value);
     }
 
-    public static long b(float alpha, long color) {
+    public static long copyWithAlpha(float alpha, long color) {
         return ColorComponents.withAlpha(alpha, color);
     }
 }

@@ -1,32 +1,32 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for a shrunk holder of material3 pieces (renamed copy): d Button, h the About
- * screen's store button (an OutlinedButton with its own label), j TextButton, l Modifier.clip, u / w the mode
+ * Stand-in for a shrunk holder of material3 pieces (renamed copy): button Button, outlinedButton the About
+ * screen's store button (an OutlinedButton with its own label), textButton TextButton, clip Modifier.clip, u / w the mode
  * row's first and third icons.
  */
 public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void d(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Payload composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
                 changed, defaults);
     }
 
-    public static void h(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void outlinedButton(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Payload composer, int changed) {
         MaterialNodes.button(composer, "OutlinedButton", onClick, modifier, true,
                 new LabelContent(com.oblavex.hishoot3i.R.string.about_store_button));
     }
 
-    public static void j(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Object onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Payload composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
-    public static UiModifier l(ModifierChain m, OutlineShape shape) {
+    public static UiModifier clip(ModifierChain m, OutlineShape shape) {
         return ClipModifiers.clip(m, shape);
     }
 

@@ -11,7 +11,7 @@ public final class ByteStreamHelpers {
     private ByteStreamHelpers() {
     }
 
-    public static long s(InputStream input, OutputStream output) throws IOException {
+    public static long copyTo(InputStream input, OutputStream output) throws IOException {
         return StreamUtils.copy(input, output);
     }
 

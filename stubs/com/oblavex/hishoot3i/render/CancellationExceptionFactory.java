@@ -10,7 +10,7 @@ public final class CancellationExceptionFactory {
     private CancellationExceptionFactory() {
     }
 
-    public static CancellationException a(String message, Throwable cause) {
+    public static CancellationException create(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }
 }

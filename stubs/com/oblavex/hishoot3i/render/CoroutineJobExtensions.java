@@ -9,8 +9,8 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for a shrunk holder of kotlin / kotlinx statics (CoroutineJobExtensions): s is CoroutineContext.job, A is
- * CoroutineContext.isActive, z is Job.invokeOnCompletion(onCancelling, ...), O is
+ * Stand-in for a shrunk holder of kotlin / kotlinx statics (CoroutineJobExtensions): s is CoroutineContext.job, isActive is
+ * CoroutineContext.isActive, invokeOnCompletion is Job.invokeOnCompletion(onCancelling, ...), readText is
  * Reader.readText. Hands on to real kotlin-stdlib and kotlinx.coroutines.
  */
 public final class CoroutineJobExtensions {
@@ -18,23 +18,23 @@ public final class CoroutineJobExtensions {
     }
 
     /** context.job: the context's Job (throws when it has none). */
-    public static CoroutineJob s(CoroutineContext context) {
+    public static CoroutineJob job(CoroutineContext context) {
         return JobRef.of(JobKt.getJob(context));
     }
 
     /** context.isActive: true unless the context's Job is no longer active. */
-    public static boolean A(CoroutineContext context) {
+    public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
 
     /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
     @SuppressWarnings("unchecked")
-    public static DisposableHandle z(kotlinx.coroutines.Job job, boolean onCancelling, Object handler) {
+    public static DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, Object handler) {
         return job.invokeOnCompletion(onCancelling, true, (Function1<Throwable, kotlin.Unit>) handler);
     }
 
     /** reader.readText(). */
-    public static String O(Reader reader) throws IOException {
+    public static String readText(Reader reader) throws IOException {
         return TextStreamsKt.readText(reader);
     }
 }

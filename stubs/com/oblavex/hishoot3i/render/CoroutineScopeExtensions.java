@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for a shrunk holder of unrelated statics (CoroutineScopeExtensions): w is kotlinx coroutineScope, q is
- * CoroutineScope.cancel(cause), k sets a MutableState to a boolean, W is toClipEntry (plain text).
+ * Stand-in for a shrunk holder of unrelated statics (CoroutineScopeExtensions): coroutineScope is kotlinx's, q is
+ * CoroutineScope.cancel(cause), setValue sets a MutableState to a boolean, toClipEntry makes a plain-text clip.
  */
 public final class CoroutineScopeExtensions {
     private CoroutineScopeExtensions() {
@@ -13,7 +13,7 @@ public final class CoroutineScopeExtensions {
 
     /** coroutineScope(block): may return COROUTINE_SUSPENDED and resume the continuation later. */
     @SuppressWarnings("unchecked")
-    public static Object w(Object block, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation<?> continuation) {
         return CoroutineScopeKt.coroutineScope(Coroutines.block(block), (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
@@ -23,12 +23,12 @@ public final class CoroutineScopeExtensions {
     }
 
     /** state.value = flag. */
-    public static void k(ComposeMutableState state, boolean flag) {
+    public static void setValue(ComposeMutableState state, boolean flag) {
         StateUtils.setFlag(state, flag);
     }
 
     /** text.toClipEntry(): a plain-text ClipData. */
-    public static ClipEntry W(AnnotatedString text) {
+    public static ClipEntry toClipEntry(AnnotatedString text) {
         return new ClipEntry(android.content.ClipData.newPlainText("plain text", text.n));
     }
 
@@ -38,12 +38,12 @@ public final class CoroutineScopeExtensions {
     }
 
     /** Modifier.padding(horizontal, vertical) with defaults (composeui). */
-    public static UiModifier M(ModifierChain m, float horizontal, float vertical, int mask) {
+    public static UiModifier padding(ModifierChain m, float horizontal, float vertical, int mask) {
         return Padding.paddingXY(m, horizontal, vertical);
     }
 
     /** Modifier.padding(start, top, end, bottom) with defaults (composeui). */
-    public static UiModifier O(ModifierChain m, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(ModifierChain m, float start, float top, float end, float bottom, int mask) {
         return Padding.padding(m, start, top, end, bottom, mask);
     }
 }

@@ -6,13 +6,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Stand-in for kotlin.io's File helpers: a0 is File.readText (UTF-8).
+ * Stand-in for kotlin.io's File helpers: readText is File.readText (UTF-8).
  */
 public final class FileTextReader {
     private FileTextReader() {
     }
 
-    public static String a0(File file) throws IOException {
+    public static String readText(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 }

@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for foundation's Image (renamed copy); h is awaitAllPointersUp (GestureEvents). */
+/** Stand-in for foundation's Image (renamed copy); awaitAllPointersUp hands on to GestureEvents. */
 public final class FoundationImage {
     private FoundationImage() {
     }
@@ -12,7 +12,7 @@ public final class FoundationImage {
     }
 
     /** awaitAllPointersUp(scope, pass). */
-    public static Object h(AwaitPointerEventScope scope, PointerEventPass pass, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object awaitAllPointersUp(AwaitPointerEventScope scope, PointerEventPass pass, kotlin.coroutines.Continuation<?> continuation) {
         return GestureEvents.allUp(scope, pass, continuation);
     }
 }

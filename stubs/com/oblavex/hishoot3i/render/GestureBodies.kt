@@ -2,8 +2,8 @@
 // the pre-drag observer loop, waitForLongPress) and RenderContinuation kinds 2, 13, 14 (gesture
 // blocks on a pointer source) call, under their shrunk names: AwaitPointerEventScope (AwaitPointerEventScope),
 // PointerEventPass (PointerEventPass), PointerEvent (PointerEvent), PointerInputChange (PointerInputChange), PointerId equality (PointerId),
-// awaitFirstDown (TapGestureDetector.b), awaitAllPointersUp / changedToUp / isOutOfBounds (GestureEvents, used by
-// FoundationImage.h, PainterResourceKt.l, PainterResourceKt.F), the long-press outcomes (LongPressCanceled Canceled, LongPressReleased Released, LongPressSuccess Success),
+// awaitFirstDown (TapGestureDetector.awaitFirstDown), awaitAllPointersUp / changedToUp / isOutOfBounds (GestureEvents, used by
+// FoundationImage.awaitAllPointersUp, PainterResourceKt.l, PainterResourceKt.F), the long-press outcomes (LongPressCanceled Canceled, LongPressReleased Released, LongPressSuccess Success),
 // Ref.ObjectRef (LongPressResultRef, SettableRef). Nothing is measured: events come from
 // whoever sends them to the scope (AwaitPointerEventScope.send, PointerEventSource.send).
 package com.oblavex.hishoot3i.render
@@ -94,7 +94,7 @@ interface PreDragObserver {
 /** awaitFirstDown(requireUnconsumed = true, pass = Main) with its $default mask. */
 object TapGestureDetector {
     @JvmStatic
-    fun b(scope: AwaitPointerEventScope, continuation: Any?, mask: Int): Any? = suspendCall(continuation) { GestureEvents.awaitFirstDown(scope) }
+    fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: Any?, mask: Int): Any? = suspendCall(continuation) { GestureEvents.awaitFirstDown(scope) }
 }
 
 /** The shared pointer helpers the shrunk holders FoundationImage and PainterResourceKt hand on to. */

@@ -7,7 +7,7 @@ public final class IterablesKt {
     private IterablesKt() {
     }
 
-    public static int c0(Iterable elements, int defaultSize) {
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
         return IterableUtils.collectionSizeOrDefault(elements, defaultSize);
     }
 }

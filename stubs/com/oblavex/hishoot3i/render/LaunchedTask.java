@@ -23,7 +23,7 @@ public final class LaunchedTask extends SuspendLambda implements ScopedSuspendFu
 
     @Override
     public Object r(Object result) {
-        RawResultChecks.Q(result);
+        RawResultChecks.throwOnFailure(result);
         return target.run(argument, kind);
     }
 

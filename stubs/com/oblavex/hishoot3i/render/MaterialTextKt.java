@@ -1,14 +1,14 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for material3's Text (renamed copy): b plain text, c annotated text. */
+/** Stand-in for material3's Text (renamed copy): text plain text, c annotated text. */
 public final class MaterialTextKt extends TextKt {
     private MaterialTextKt() {
     }
 
-    public static void b(Object text, ModifierChain modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+    public static void text(Object text, ModifierChain modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Payload composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 

@@ -6,7 +6,7 @@ public final class PainterResourceKt extends Painters {
     private PainterResourceKt() {
     }
 
-    public static ResourcePainter I(int id, Payload composer) {
+    public static ResourcePainter painterResource(int id, Payload composer) {
         return resource(id, composer);
     }
 

@@ -4,21 +4,21 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /**
- * Stand-in for a shrunk holder of kotlin / androidx statics (RawResultChecks): Q is kotlin's
- * Result.throwOnFailure on a raw coroutine result, F is BundleCompat.getParcelableArrayList.
+ * Stand-in for a shrunk holder of kotlin / androidx statics (RawResultChecks): throwOnFailure is kotlin's
+ * Result.throwOnFailure on a raw coroutine result, getParcelableArrayList is BundleCompat.getParcelableArrayList.
  */
 public final class RawResultChecks {
     private RawResultChecks() {
     }
 
     /** Throws the failure a raw coroutine result carries; a plain value passes. */
-    public static void Q(Object result) {
+    public static void throwOnFailure(Object result) {
         RawResults.throwOnFailure(result);
     }
 
     /** bundle.getParcelableArrayList(key). */
     @SuppressWarnings("deprecation")
-    public static ArrayList F(String key, Bundle bundle) {
+    public static ArrayList getParcelableArrayList(String key, Bundle bundle) {
         return bundle.getParcelableArrayList(key);
     }
 }

@@ -14,7 +14,7 @@ class RecomposerScopeLambda(private val block: Any?, private val clock: Any?, co
 
     @Suppress("UNCHECKED_CAST")
     override fun r(result: Any?): Any? {
-        RawResultChecks.Q(result)
+        RawResultChecks.throwOnFailure(result)
         if (!started) {
             started = true
             val outcome = (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, clock, this)

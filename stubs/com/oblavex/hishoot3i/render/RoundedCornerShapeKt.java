@@ -8,7 +8,7 @@ public final class RoundedCornerShapeKt {
     public static final RoundedShape a = RoundedShape.CIRCLE;
 
     /** RoundedCornerShape(dp). */
-    public static RoundedShape a(float radius) {
+    public static RoundedShape roundedCornerShape(float radius) {
         return RoundedShape.rounded(radius);
     }
 }

@@ -11,15 +11,15 @@ public final class SafeParcelWriter {
     private SafeParcelWriter() {
     }
 
-    /** Writes a header for id with a size to be filled in by g0; answers where the data starts. */
-    public static int e0(Parcel parcel, int id) {
+    /** Writes a header for id with a size to be filled in by finishVariableData; answers where the data starts. */
+    public static int beginVariableData(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
     /** Writes a header for id with a known size. */
-    public static void d0(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {
             parcel.writeInt(0xFFFF0000 | id);
             parcel.writeInt(size);
@@ -29,7 +29,7 @@ public final class SafeParcelWriter {
     }
 
     /** Fills in the size of the field whose data started at start. */
-    public static void g0(Parcel parcel, int start) {
+    public static void finishVariableData(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -37,13 +37,13 @@ public final class SafeParcelWriter {
     }
 
     /** Writes a parcelable field; a null value writes nothing. */
-    public static void Y(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         if (value == null) {
             return;
         }
-        int start = e0(parcel, id);
+        int start = beginVariableData(parcel, id);
         parcel.writeParcelable(value, flags);
-        g0(parcel, start);
+        finishVariableData(parcel, start);
     }
 
     /** Reads a field header's size; header is the int just read. */
@@ -52,7 +52,7 @@ public final class SafeParcelWriter {
     }
 
     /** The sp unit (composeui). */
-    public static long y(int value) {
+    public static long sp(int value) {
         return Units.sp(value);
     }
 

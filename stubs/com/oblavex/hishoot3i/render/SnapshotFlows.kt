@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshotFlow (renamed copy: SnapshotFlows.H) and its Flow type (ObjectFlow): a flow of
+// Stand-in for androidx.compose.runtime.snapshotFlow (renamed copy: SnapshotFlows.snapshotFlow) and its Flow type (ObjectFlow): a flow of
 // a block's value, emitted first and again after each state write that changes it.
 package com.oblavex.hishoot3i.render
 
@@ -12,7 +12,7 @@ interface ObjectFlow : Flow<Any?>
 object SnapshotFlows {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun H(block: Any?): ObjectFlow = SnapshotFlow(block as () -> Any?)
+    fun snapshotFlow(block: Any?): ObjectFlow = SnapshotFlow(block as () -> Any?)
 }
 
 /** snapshotFlow's flow: listens to state writes (an apply observer in SnapshotGlobals) while collected. */

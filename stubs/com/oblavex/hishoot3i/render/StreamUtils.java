@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Stand-in for kotlin.io's InputStream.copyTo under the holder name StreamUtils (also ByteStreamHelpers.s).
+ * Stand-in for kotlin.io's InputStream.copyTo under the holder name StreamUtils (also ByteStreamHelpers.copyTo).
  */
 public final class StreamUtils {
     private StreamUtils() {

@@ -7,7 +7,7 @@ public final class StringReplacer {
     private StringReplacer() {
     }
 
-    public static String r0(String text, String oldValue, String newValue) {
+    public static String replace(String text, String oldValue, String newValue) {
         return JvmStrings.replace(text, oldValue, newValue);
     }
 }

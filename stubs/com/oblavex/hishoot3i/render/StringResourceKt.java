@@ -5,12 +5,12 @@ public final class StringResourceKt extends ResourceStrings {
     private StringResourceKt() {
     }
 
-    public static String a0(int id, Payload composer) {
+    public static String stringResource(int id, Payload composer) {
         return load(id, composer);
     }
 
     /** The same shrunk holder: a logger's isTraceEnabled (Ktor's trace check). */
-    public static boolean E(Slf4jLogger logger) {
+    public static boolean isTraceEnabled(Slf4jLogger logger) {
         return logger.isTraceEnabled();
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Compose text pieces RenderContinuation kind 11 (a text field's Cut) calls,
 // under their shrunk names: AnnotatedString (AnnotatedString, text n) and its Builder (AnnotatedStringBuilder), TextRange packed in a
-// long (TextRangeFactory.g makes one; TextRangeReader.c collapsed, TextRangeReader.f min), TextFieldValue (TextFieldValue), the selected text and
-// the text around it (SelectionText.B / E / D), HandleState (HandleState), TextFieldSelectionManager (TextFieldSelectionManager), the
-// clipboard (ComposeClipboard; AndroidClipboard on android's ClipboardManager) and ClipEntry (ClipEntry; CoroutineScopeExtensions.W makes one).
+// long (TextRangeFactory.textRange makes one; TextRangeReader.collapsed collapsed, TextRangeReader.min min), TextFieldValue (TextFieldValue), the selected text and
+// the text around it (SelectionText.selectedText / textBeforeSelection / textAfterSelection), HandleState (HandleState), TextFieldSelectionManager (TextFieldSelectionManager), the
+// clipboard (ComposeClipboard; AndroidClipboard on android's ClipboardManager) and ClipEntry (ClipEntry; CoroutineScopeExtensions.toClipEntry makes one).
 package com.oblavex.hishoot3i.render
 
 import android.content.ClipData
@@ -27,14 +27,14 @@ class AnnotatedStringBuilder(text: AnnotatedString) {
 /** TextRange(start, end) packed as start in the high and end in the low 32 bits. */
 object TextRangeFactory {
     @JvmStatic
-    fun g(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 
     /** The same shrunk holder: navigation-compose's createNavController, a new NavHostController on the context. */
     @JvmStatic
-    fun r(context: android.content.Context): NavHostController = PagerModel(context)
+    fun createNavController(context: android.content.Context): NavHostController = PagerModel(context)
 }
 
-/** TextRange's readers: c = collapsed, f = min. */
+/** TextRange's readers: c = collapsed; min. */
 object TextRangeReader {
     @JvmStatic
     fun start(range: Long): Int = (range shr 32).toInt()
@@ -43,10 +43,10 @@ object TextRangeReader {
     fun end(range: Long): Int = range.toInt()
 
     @JvmStatic
-    fun c(range: Long): Boolean = start(range) == end(range)
+    fun collapsed(range: Long): Boolean = start(range) == end(range)
 
     @JvmStatic
-    fun f(range: Long): Int = minOf(start(range), end(range))
+    fun min(range: Long): Int = minOf(start(range), end(range))
 
     @JvmStatic
     fun max(range: Long): Int = maxOf(start(range), end(range))
@@ -55,16 +55,16 @@ object TextRangeReader {
 /** TextFieldValue: a = text, b = selection. */
 class TextFieldValue(@JvmField val a: AnnotatedString, @JvmField val b: Long)
 
-/** The selected text (B) and up to count characters before (E) and after (D) the selection. */
+/** The selected text (selectedText) and up to count characters before (textBeforeSelection) and after (textAfterSelection) the selection. */
 object SelectionText {
     @JvmStatic
-    fun B(value: TextFieldValue): AnnotatedString = AnnotatedString(value.a.n.substring(TextRangeReader.f(value.b), TextRangeReader.max(value.b)))
+    fun selectedText(value: TextFieldValue): AnnotatedString = AnnotatedString(value.a.n.substring(TextRangeReader.min(value.b), TextRangeReader.max(value.b)))
 
     @JvmStatic
-    fun E(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.a.n.substring(maxOf(0, TextRangeReader.f(value.b) - count), TextRangeReader.f(value.b)))
+    fun textBeforeSelection(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.a.n.substring(maxOf(0, TextRangeReader.min(value.b) - count), TextRangeReader.min(value.b)))
 
     @JvmStatic
-    fun D(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.a.n.substring(TextRangeReader.max(value.b), minOf(value.a.n.length, TextRangeReader.max(value.b) + count)))
+    fun textAfterSelection(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.a.n.substring(TextRangeReader.max(value.b), minOf(value.a.n.length, TextRangeReader.max(value.b) + count)))
 }
 
 /** HandleState. */

@@ -1,8 +1,8 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for a shrunk holder (renamed copy): a caches Rounded.Language, P is
- * rememberVectorPainter, f the About screen's social icon button (an IconButton showing the painter).
+ * Stand-in for a shrunk holder (renamed copy): a caches Rounded.Language, rememberVectorPainter is
+ * rememberVectorPainter, iconButton the About screen's social icon button (an IconButton showing the painter).
  */
 public final class VectorPainterKt {
     private VectorPainterKt() {
@@ -10,7 +10,7 @@ public final class VectorPainterKt {
 
     public static ImageVector a;
 
-    public static VectorPainter P(ImageVector icon, Payload composer) {
+    public static VectorPainter rememberVectorPainter(ImageVector icon, Payload composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof VectorPainter) || ((VectorPainter) remembered).icon != icon) {
             remembered = new VectorPainter((VectorIcon) icon);
@@ -19,7 +19,7 @@ public final class VectorPainterKt {
         return (VectorPainter) remembered;
     }
 
-    public static void f(Painter painter, Object onClick, Payload composer, int changed) {
+    public static void iconButton(Painter painter, Object onClick, Payload composer, int changed) {
         Nodes.emit(composer, "IconButton", null, Nodes.props("onClick", onClick, "enabled", true),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     MaterialNodes.image((Payload) c, "Icon", painter, null, null);

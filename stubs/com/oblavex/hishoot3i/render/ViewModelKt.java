@@ -1,13 +1,13 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for a shrunk holder of unrelated statics (ViewModelKt): z is androidx.lifecycle's viewModelScope.
+ * Stand-in for a shrunk holder of unrelated statics (ViewModelKt): viewModelScope is androidx.lifecycle's viewModelScope.
  */
 public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static ViewModelScope z(BaseViewModel viewModel) {
+    public static ViewModelScope viewModelScope(BaseViewModel viewModel) {
         return (ViewModelScope) ViewModelScopes.scopeOf(viewModel);
     }
 

@@ -160,15 +160,15 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 val source: LatestValueNode = source as LatestValueNode
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
-                    val b: ObjectFlow = SnapshotFlows.H(ValueSourceLambda(source, 6.toByte()))
+                    RawResultChecks.throwOnFailure(obj)
+                    val b: ObjectFlow = SnapshotFlows.snapshotFlow(ValueSourceLambda(source, 6.toByte()))
                     val t: ScopeBlockLambda = ScopeBlockLambda(source, null, 5.toByte())
                     val a1: Int = ChannelFactory.a
                     val k: WrappedBlockLambda = WrappedBlockLambda(t, null, 0.toByte())
@@ -189,15 +189,15 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 var obj5: Any?
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                         obj5 = obj
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         obj5 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val m: LazyListState = (source as ListStateHolder).m
                     result = true
                     val companion: LazyListStateCompanion = LazyListState.a
@@ -210,14 +210,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 val source5: EventCountSource = source as EventCountSource
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val f: ObjectRef = ObjectRef()
                     val f2: ObjectRef = ObjectRef()
                     val f3: ObjectRef = ObjectRef()
@@ -235,16 +235,16 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 val x: ScrollableState = source as ScrollableState
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
-                    if (ScrollAndModifierUtils.p(x, null, this) === coroutineSingletons) {
+                    if (ScrollAndModifierUtils.stopScroll(x, null, this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -253,14 +253,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             4.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
                     if ((source as SuspendActionSource).b(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
@@ -271,20 +271,20 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             5.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val o2: FloatAnimationState = (source as AnimationStateHolder).o as FloatAnimationState
                     val floatValue: Float = 0.0f
                     // The animation is driven toward 0 with this spec.
-                    val spec: FloatSpringSpec = SpringSpecs.F(0.0f, 400.0f, 0.5f, 1)
+                    val spec: FloatSpringSpec = SpringSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                     result = true
-                    if (SuspendAnimation.j(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === coroutineSingletons) {
+                    if (SuspendAnimation.animateTo(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === coroutineSingletons) {
                         n0 = coroutineSingletons
                     }
                 }
@@ -294,34 +294,34 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 var obj6: Any?
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                         obj6 = obj
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         obj6 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val g: CoroutineScopeBlock = (source as ScopeBlockHolder).g
                     result = true
-                    // The value from CoroutineScopeExtensions.w is returned as is, suspended or not. Kind 1 returns
+                    // The value from CoroutineScopeExtensions.coroutineScope is returned as is, suspended or not. Kind 1 returns
                     // m.i's value the same way.
-                    obj6 = CoroutineScopeExtensions.w(ScopeBlockLambda(g, null, 27.toByte()), this)
+                    obj6 = CoroutineScopeExtensions.coroutineScope(ScopeBlockLambda(g, null, 27.toByte()), this)
                 }
                 return obj6
             }
             7.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val ListenableStateHolder: Animatable = (source as AnimatableHolder).H
                     val floatValue2: Float = 0.0f
                     result = true
@@ -335,14 +335,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             8.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
                     if ((source as DeferredSuspendAction).M(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
@@ -355,23 +355,23 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 val templateStorage: TemplateStorage = source as TemplateStorage
                 if (result) {
                     if (!result) {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
                     val a1: AppCoroutineDispatcher = DefaultDispatcher.a
-                    val o2: Any? = CoroutineBuilders.M(IoDispatcher.o, ContextBlockLambda(templateStorage, null, 6.toByte()), this)
-                    // This amounts to checking whether CoroutineBuilders.M suspended. Any other result of it is
+                    val o2: Any? = CoroutineBuilders.withContext(IoDispatcher.o, ContextBlockLambda(templateStorage, null, 6.toByte()), this)
+                    // This amounts to checking whether CoroutineBuilders.withContext suspended. Any other result of it is
                     // discarded, and the listing below continues.
                     if ((if (o2 === coroutineSingletons) o2 else n0) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }
-                // The list is built only after the CoroutineBuilders.M step has finished. When the frame is
+                // The list is built only after the CoroutineBuilders.withContext step has finished. When the frame is
                 // resumed, execution arrives here from the first branch.
                 val arrayList: ArrayList<TemplateInfo> = ArrayList<TemplateInfo>()
                 val file: File = templateStorage.templatesDir()
@@ -391,7 +391,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                             // A folder without template.json is skipped without a log entry.
                             if (!file3.exists()) {
                             } else {
-                                val s1: String = FileTextReader.a0(file3)
+                                val s1: String = FileTextReader.readText(file3)
                                 val jSONObject: JSONObject = JSONObject(s1)
                                 // A missing is_premium key is read as false. The other keys below
                                 // are required.
@@ -478,17 +478,17 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 val source2: ScopedTask = source as ScopedTask
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
-                    val o2: Any? = CoroutineScopeExtensions.w(ScopedTaskLambda(source2, null, 1.toByte()), this)
-                    // This is true only when CoroutineScopeExtensions.w suspended. Any other value it returns is
+                    val o2: Any? = CoroutineScopeExtensions.coroutineScope(ScopedTaskLambda(source2, null, 1.toByte()), this)
+                    // This is true only when CoroutineScopeExtensions.coroutineScope suspended. Any other value it returns is
                     // replaced by Unit.
                     if ((if (o2 !== coroutineSingletons) n0 else o2) === coroutineSingletons) {
                         n0 = coroutineSingletons
@@ -500,25 +500,25 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 val source3: TextFieldSelectionManager = source as TextFieldSelectionManager
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
-                    // Work is done only when TextRangeReader.c(l().b) is false and h() is true. Otherwise
+                    RawResultChecks.throwOnFailure(obj)
+                    // Work is done only when TextRangeReader.collapsed(l().b) is false and h() is true. Otherwise
                     // bgVar stays null and the callback below is skipped.
-                    if (!TextRangeReader.c(source3.l().b) && source3.h()) {
-                        bgVar = SelectionText.B(source3.l())
-                        val bgan: AnnotatedString = SelectionText.E(source3.l(), source3.l().a.n.length)
-                        val bg6: AnnotatedString = SelectionText.D(source3.l(), source3.l().a.n.length)
+                    if (!TextRangeReader.collapsed(source3.l().b) && source3.h()) {
+                        bgVar = SelectionText.selectedText(source3.l())
+                        val bgan: AnnotatedString = SelectionText.textBeforeSelection(source3.l(), source3.l().a.n.length)
+                        val bg6: AnnotatedString = SelectionText.textAfterSelection(source3.l(), source3.l().a.n.length)
                         val zf1: AnnotatedStringBuilder = AnnotatedStringBuilder(bgan)
                         zf1.a(bg6)
                         val bg4: AnnotatedString = zf1.e()
-                        val f: Int = TextRangeReader.f(source3.l().b)
-                        val p: TextFieldValue = TextFieldSelectionManager.b(bg4, TextRangeFactory.g(f, f))
+                        val f: Int = TextRangeReader.min(source3.l().b)
+                        val p: TextFieldValue = TextFieldSelectionManager.b(bg4, TextRangeFactory.textRange(f, f))
                         source3.c.b(p)
                         source3.r(HandleState.None)
                         source3.a.e = true
@@ -526,7 +526,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     if (bgVar != null) {
                         val v4: ComposeClipboard? = source3.g
                         if (v4 != null) {
-                            val w: ClipEntry = CoroutineScopeExtensions.W(bgVar)
+                            val w: ClipEntry = CoroutineScopeExtensions.toClipEntry(bgVar)
                             // `result` is set only on this path. This kind never suspends, and it
                             // returns Unit whether or not the callback ran.
                             result = true
@@ -539,14 +539,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             0xc.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
                     if ((source as SingleArgFunction).b(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
@@ -557,14 +557,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             0xd.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val g: LastEventSetterSource = source as LastEventSetterSource
                     result = true
                     val xk: SettableRef = SettableRef()
@@ -576,14 +576,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             0xe.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     val f4: ObjectRef = ObjectRef()
                     val t: LastEventRefSource = source as LastEventRefSource
                     val a1: PointerEventSource = t.A.a
@@ -597,14 +597,14 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
             0xf.toByte() -> {
                 if (result) {
                     if (result) {
-                        RawResultChecks.Q(obj)
+                        RawResultChecks.throwOnFailure(obj)
                     } else {
-                        SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                        SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         n0 = null
                     }
                 }
                 else {
-                    RawResultChecks.Q(obj)
+                    RawResultChecks.throwOnFailure(obj)
                     result = true
                     if ((source as StoredSuspendAction).b(this) === coroutineSingletons) {
                         n0 = coroutineSingletons
@@ -613,7 +613,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 return n0
             }
             else -> {
-                RawResultChecks.Q(obj)
+                RawResultChecks.throwOnFailure(obj)
                 val exoPlayer: ExoPlayer = source as ExoPlayer
                 // The player is called with the opposite of the state captured at construction.
                 val z3: Boolean = !result

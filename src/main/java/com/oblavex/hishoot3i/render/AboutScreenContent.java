@@ -62,11 +62,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 // false, the else branch calls V instead of drawing.
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final ModifierCompanionBase modifier = ModifierCompanionBase.a;
-                    final ModifierChain rootModifier = CoroutineScopeExtensions.K(SizeKt.b(modifier, 1.0f), 20.0f);
-                    final BoxMeasurePolicy rootPolicy = BoxMeasurePolicyFactory.c(AlignmentCompanion.o, false);
+                    final ModifierChain rootModifier = CoroutineScopeExtensions.K(SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f);
+                    final BoxMeasurePolicy rootPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.o, false);
                     final int rootKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType rootLocals = composer.l();
-                    final ModifierChain rootMaterialized = ScrollAndModifierUtils.L(composer, rootModifier);
+                    final ModifierChain rootMaterialized = ScrollAndModifierUtils.materialize(composer, rootModifier);
                     ComposeUiNode.d.getClass();
                     // Every f0 in this branch is paired with a later p(true). Root, header, logo
                     // box, title, links row and social row are opened in that order and closed in
@@ -80,24 +80,24 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.o0();
                     }
                     final UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.u;
-                    ComposeUpdater.a0(setMeasurePolicy, composer, rootPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, rootPolicy);
                     final UiNodeSetter setLocals = ComposeUiNodeCompanion.t;
-                    ComposeUpdater.a0(setLocals, composer, rootLocals);
+                    ComposeUpdater.set(setLocals, composer, rootLocals);
                     final Integer rootKey = rootKeyHash;
                     final UiNodeSetter setKeyHash = ComposeUiNodeCompanion.v;
-                    ComposeUpdater.a0(setKeyHash, composer, rootKey);
+                    ComposeUpdater.set(setKeyHash, composer, rootKey);
                     ComposeUpdater.Y(composer);
                     final UiNodeSetter setModifier = ComposeUiNodeCompanion.s;
-                    ComposeUpdater.a0(setModifier, composer, rootMaterialized);
-                    final ModifierChain topButtonModifier = SizeKt.g(BoxScopeInstance.a(modifier, AlignmentCompanion.q), 32.0f);
+                    ComposeUpdater.set(setModifier, composer, rootMaterialized);
+                    final ModifierChain topButtonModifier = SizeKt.size(BoxScopeInstance.a(modifier, AlignmentCompanion.q), 32.0f);
                     final ComposableLambdaImpl topButtonContent = ViewModelKt.p;
                     IconButtonKt.f(this.onClick, topButtonModifier, false, null, null, topButtonContent, composer, 1572864, 60);
-                    final ModifierChain headerModifier = SizeKt.b(modifier, 1.0f);
+                    final ModifierChain headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     final AlignmentHorizontal centerHorizontally = AlignmentCompanion.B;
-                    final ColumnMeasureRule headerPolicy = ColumnKt.a(new ArrangementImpl(8.0f, true, new SpacedAlignmentFunction((byte)8)), centerHorizontally, composer, 54);
+                    final ColumnMeasureRule headerPolicy = ColumnKt.columnMeasurePolicy(new ArrangementImpl(8.0f, true, new SpacedAlignmentFunction((byte)8)), centerHorizontally, composer, 54);
                     final int headerKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType headerLocals = composer.l();
-                    final ModifierChain headerMaterialized = ScrollAndModifierUtils.L(composer, headerModifier);
+                    final ModifierChain headerMaterialized = ScrollAndModifierUtils.materialize(composer, headerModifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(LayoutNode.e0);
@@ -105,15 +105,15 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     else {
                         composer.o0();
                     }
-                    ComposeUpdater.a0(setMeasurePolicy, composer, headerPolicy);
-                    ComposeUpdater.a0(setLocals, composer, headerLocals);
-                    CompositeKeyHashUpdater.q(headerKeyHash, composer, setKeyHash, composer);
-                    ComposeUpdater.a0(setModifier, composer, headerMaterialized);
-                    final ModifierChain logoBoxModifier = ScrollAndModifierUtils.o(ButtonKt.l(SizeKt.g(modifier, 84.0f), RoundedCornerShapeKt.a), BoxedColor.b(0.15f, -4294967296L), RectangleShapeKt.p);
-                    final BoxMeasurePolicy logoBoxPolicy = BoxMeasurePolicyFactory.c(AlignmentCompanion.s, false);
+                    ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    ComposeUpdater.set(setLocals, composer, headerLocals);
+                    CompositeKeyHashUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                    ComposeUpdater.set(setModifier, composer, headerMaterialized);
+                    final ModifierChain logoBoxModifier = ScrollAndModifierUtils.background(ButtonKt.clip(SizeKt.size(modifier, 84.0f), RoundedCornerShapeKt.a), BoxedColor.copyWithAlpha(0.15f, -4294967296L), RectangleShapeKt.p);
+                    final BoxMeasurePolicy logoBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.s, false);
                     final int logoBoxKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType logoBoxLocals = composer.l();
-                    final ModifierChain logoBoxMaterialized = ScrollAndModifierUtils.L(composer, logoBoxModifier);
+                    final ModifierChain logoBoxMaterialized = ScrollAndModifierUtils.materialize(composer, logoBoxModifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(LayoutNode.e0);
@@ -121,16 +121,16 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     else {
                         composer.o0();
                     }
-                    ComposeUpdater.a0(setMeasurePolicy, composer, logoBoxPolicy);
-                    ComposeUpdater.a0(setLocals, composer, logoBoxLocals);
-                    CompositeKeyHashUpdater.q(logoBoxKeyHash, composer, setKeyHash, composer);
-                    ComposeUpdater.a0(setModifier, composer, logoBoxMaterialized);
-                    FoundationImage.a(PainterResourceKt.I(R.drawable.splash_logo, composer), "App Logo", SizeKt.g(modifier, 70.0f), null, null, 0.0f, composer, 440, 120);
+                    ComposeUpdater.set(setMeasurePolicy, composer, logoBoxPolicy);
+                    ComposeUpdater.set(setLocals, composer, logoBoxLocals);
+                    CompositeKeyHashUpdater.setCompositeKeyHash(logoBoxKeyHash, composer, setKeyHash, composer);
+                    ComposeUpdater.set(setModifier, composer, logoBoxMaterialized);
+                    FoundationImage.a(PainterResourceKt.painterResource(R.drawable.splash_logo, composer), "App Logo", SizeKt.size(modifier, 70.0f), null, null, 0.0f, composer, 440, 120);
                     composer.p(true);
-                    final ColumnMeasureRule titlePolicy = ColumnKt.a(ArrangementConstants.h, centerHorizontally, composer, 48);
+                    final ColumnMeasureRule titlePolicy = ColumnKt.columnMeasurePolicy(ArrangementConstants.h, centerHorizontally, composer, 48);
                     final int titleKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType titleLocals = composer.l();
-                    final ModifierChain titleMaterialized = ScrollAndModifierUtils.L(composer, modifier);
+                    final ModifierChain titleMaterialized = ScrollAndModifierUtils.materialize(composer, modifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(LayoutNode.e0);
@@ -138,25 +138,25 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     else {
                         composer.o0();
                     }
-                    ComposeUpdater.a0(setMeasurePolicy, composer, titlePolicy);
-                    ComposeUpdater.a0(setLocals, composer, titleLocals);
-                    CompositeKeyHashUpdater.q(titleKeyHash, composer, setKeyHash, composer);
-                    ComposeUpdater.a0(setModifier, composer, titleMaterialized);
-                    final TextStyle titleStyle = ComposeUpdater.T(composer).f;
+                    ComposeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+                    ComposeUpdater.set(setLocals, composer, titleLocals);
+                    CompositeKeyHashUpdater.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
+                    ComposeUpdater.set(setModifier, composer, titleMaterialized);
+                    final TextStyle titleStyle = ComposeUpdater.typography(composer).f;
                     final FontWeight titleWeight = FontWeight.t;
-                    MaterialTextKt.c((AnnotatedString)this.stateA, null, 0L, 0L, (FontFamily)this.stateB, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.a(titleStyle, 0L, SafeParcelWriter.y(24), titleWeight, null, 0L, 0L, null, 16777209), composer, 12582912, 262014);
+                    MaterialTextKt.c((AnnotatedString)this.stateA, null, 0L, 0L, (FontFamily)this.stateB, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copy(titleStyle, 0L, SafeParcelWriter.sp(24), titleWeight, null, 0L, 0L, null, 16777209), composer, 12582912, 262014);
                     // The suffix is added only when isPremium is set, so "v1.2.1" becomes "v1.2.1
                     // PRO". Otherwise the string stays unchanged.
                     final String version = "v1.2.1".concat(((AppUiState)this.stateC).isPremium ? " PRO" : "");
-                    final TextStyle versionStyle = ComposeUpdater.T(composer).k;
-                    MaterialTextKt.b(version, null, ComposeUpdater.O(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+                    final TextStyle versionStyle = ComposeUpdater.typography(composer).k;
+                    MaterialTextKt.text(version, null, ComposeUpdater.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
                     composer.p(true);
-                    final TextStyle descriptionStyle = ComposeUpdater.T(composer).k;
-                    final long descriptionColor = ComposeUpdater.O(composer).s;
-                    final ModifierChain descriptionModifier = CoroutineScopeExtensions.M(modifier, 4.0f, 0.0f, 2);
-                    final long descriptionLineHeight = SafeParcelWriter.y(20);
-                    MaterialTextKt.b("HiShoot3i is the new generation of HiShoot, completely rebuilt from the ground up and featuring a modern, Material You-style interface. We’ve moved away from the outdated, APK-based template system in favor of an advanced, open .htz format—a change that has breathed new life into both the app and the template-creator community.", descriptionModifier, descriptionColor, 0L, null, null, 0L, new TextAlign(3), descriptionLineHeight, 0, false, 0, 0, descriptionStyle, composer, 54, 48, 127992);
-                    final String telegramLink = StringResourceKt.a0(R.string.link_telegram_dev, composer);
+                    final TextStyle descriptionStyle = ComposeUpdater.typography(composer).k;
+                    final long descriptionColor = ComposeUpdater.colorScheme(composer).s;
+                    final ModifierChain descriptionModifier = CoroutineScopeExtensions.padding(modifier, 4.0f, 0.0f, 2);
+                    final long descriptionLineHeight = SafeParcelWriter.sp(20);
+                    MaterialTextKt.text("HiShoot3i is the new generation of HiShoot, completely rebuilt from the ground up and featuring a modern, Material You-style interface. We’ve moved away from the outdated, APK-based template system in favor of an advanced, open .htz format—a change that has breathed new life into both the app and the template-creator community.", descriptionModifier, descriptionColor, 0L, null, null, 0L, new TextAlign(3), descriptionLineHeight, 0, false, 0, 0, descriptionStyle, composer, 54, 48, 127992);
+                    final String telegramLink = StringResourceKt.stringResource(R.string.link_telegram_dev, composer);
                     // Using | rather than || means both f and h run on every pass. The stored
                     // action is rebuilt only when the link or the context changed, or when the
                     // value read back is still the empty marker. Otherwise the action from an
@@ -170,24 +170,24 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         telegramAction = new OpenLinkAction(telegramLink, context, (byte)4);
                         composer.l0(telegramAction);
                     }
-                    ButtonKt.d((ZeroArgFunction)telegramAction, SizeKt.c(SizeKt.o(modifier), 46.0f), false, RoundedCornerShapeKt.a(24.0f), null, null, null, null, ViewModelKt.q, composer, 805306416, 500);
-                    final String playStoreLink = StringResourceKt.a0(R.string.link_play_store_dev, composer);
+                    ButtonKt.button((ZeroArgFunction)telegramAction, SizeKt.height(SizeKt.fillMaxWidth(modifier), 46.0f), false, RoundedCornerShapeKt.roundedCornerShape(24.0f), null, null, null, null, ViewModelKt.q, composer, 805306416, 500);
+                    final String playStoreLink = StringResourceKt.stringResource(R.string.link_play_store_dev, composer);
                     final boolean playStoreChanged = composer.f(playStoreLink) | composer.h(context);
                     Object playStoreAction = composer.P();
                     if (playStoreChanged || playStoreAction == empty) {
                         playStoreAction = new OpenLinkAction(playStoreLink, context, (byte)5);
                         composer.l0(playStoreAction);
                     }
-                    ButtonKt.h((ZeroArgFunction)playStoreAction, SizeKt.c(SizeKt.o(modifier), 46.0f), false, RoundedCornerShapeKt.a(24.0f), null, null, null, composer, 805306416);
-                    final String privacyPolicyLink = StringResourceKt.a0(R.string.link_privacy_policy, composer);
-                    final String termsLink = StringResourceKt.a0(R.string.link_privacy_terms, composer);
-                    final ModifierChain linksModifier = SizeKt.b(modifier, 1.0f);
+                    ButtonKt.outlinedButton((ZeroArgFunction)playStoreAction, SizeKt.height(SizeKt.fillMaxWidth(modifier), 46.0f), false, RoundedCornerShapeKt.roundedCornerShape(24.0f), null, null, null, composer, 805306416);
+                    final String privacyPolicyLink = StringResourceKt.stringResource(R.string.link_privacy_policy, composer);
+                    final String termsLink = StringResourceKt.stringResource(R.string.link_privacy_terms, composer);
+                    final ModifierChain linksModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     final ComposeUiNodeCompanion linksArrangement = ArrangementConstants.j;
                     final VerticalAlign centerVertically = AlignmentCompanion.y;
-                    final RowMeasurePolicy linksPolicy = RowMeasurePolicyFactory.a(linksArrangement, centerVertically, composer, 54);
+                    final RowMeasurePolicy linksPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(linksArrangement, centerVertically, composer, 54);
                     final int linksKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType linksLocals = composer.l();
-                    final ModifierChain linksMaterialized = ScrollAndModifierUtils.L(composer, linksModifier);
+                    final ModifierChain linksMaterialized = ScrollAndModifierUtils.materialize(composer, linksModifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(LayoutNode.e0);
@@ -195,37 +195,37 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     else {
                         composer.o0();
                     }
-                    ComposeUpdater.a0(setMeasurePolicy, composer, linksPolicy);
-                    ComposeUpdater.a0(setLocals, composer, linksLocals);
-                    CompositeKeyHashUpdater.q(linksKeyHash, composer, setKeyHash, composer);
-                    ComposeUpdater.a0(setModifier, composer, linksMaterialized);
+                    ComposeUpdater.set(setMeasurePolicy, composer, linksPolicy);
+                    ComposeUpdater.set(setLocals, composer, linksLocals);
+                    CompositeKeyHashUpdater.setCompositeKeyHash(linksKeyHash, composer, setKeyHash, composer);
+                    ComposeUpdater.set(setModifier, composer, linksMaterialized);
                     final boolean privacyPolicyChanged = composer.f(privacyPolicyLink) | composer.h(context);
                     Object privacyPolicyAction = composer.P();
                     if (privacyPolicyChanged || privacyPolicyAction == empty) {
                         privacyPolicyAction = new OpenLinkAction(privacyPolicyLink, context, (byte)6);
                         composer.l0(privacyPolicyAction);
                     }
-                    ButtonKt.j((ZeroArgFunction)privacyPolicyAction, SizeKt.c(modifier, 36.0f), false, null, null, null, ViewModelKt.s, composer, 805306416, 508);
-                    final TextStyle separatorStyle = ComposeUpdater.T(composer).m;
-                    final long separatorColor = BoxedColor.b(0.6f, ComposeUpdater.O(composer).s);
-                    MaterialTextKt.b("•", CoroutineScopeExtensions.M(modifier, 4.0f, 0.0f, 2), separatorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 54, 0, 131064);
+                    ButtonKt.textButton((ZeroArgFunction)privacyPolicyAction, SizeKt.height(modifier, 36.0f), false, null, null, null, ViewModelKt.s, composer, 805306416, 508);
+                    final TextStyle separatorStyle = ComposeUpdater.typography(composer).m;
+                    final long separatorColor = BoxedColor.copyWithAlpha(0.6f, ComposeUpdater.colorScheme(composer).s);
+                    MaterialTextKt.text("•", CoroutineScopeExtensions.padding(modifier, 4.0f, 0.0f, 2), separatorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 54, 0, 131064);
                     final boolean termsChanged = composer.f(termsLink) | composer.h(context);
                     Object termsAction = composer.P();
                     if (termsChanged || termsAction == empty) {
                         termsAction = new OpenLinkAction(termsLink, context, (byte)0);
                         composer.l0(termsAction);
                     }
-                    ButtonKt.j((ZeroArgFunction)termsAction, SizeKt.c(modifier, 36.0f), false, null, null, null, ViewModelKt.t, composer, 805306416, 508);
+                    ButtonKt.textButton((ZeroArgFunction)termsAction, SizeKt.height(modifier, 36.0f), false, null, null, null, ViewModelKt.t, composer, 805306416, 508);
                     composer.p(true);
-                    final String xLink = StringResourceKt.a0(R.string.link_x, composer);
-                    final String redditLink = StringResourceKt.a0(R.string.link_reddit, composer);
-                    final String websiteLink = StringResourceKt.a0(R.string.link_website, composer);
+                    final String xLink = StringResourceKt.stringResource(R.string.link_x, composer);
+                    final String redditLink = StringResourceKt.stringResource(R.string.link_reddit, composer);
+                    final String websiteLink = StringResourceKt.stringResource(R.string.link_website, composer);
                     final ArrangementImpl socialArrangement = new ArrangementImpl(16.0f, true, new SpacedAlignmentFunction((byte)8));
-                    final ModifierChain socialModifier = CoroutineScopeExtensions.O(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    final RowMeasurePolicy socialPolicy = RowMeasurePolicyFactory.a(socialArrangement, centerVertically, composer, 54);
+                    final ModifierChain socialModifier = CoroutineScopeExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    final RowMeasurePolicy socialPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(socialArrangement, centerVertically, composer, 54);
                     final int socialKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType socialLocals = composer.l();
-                    final ModifierChain socialMaterialized = ScrollAndModifierUtils.L(composer, socialModifier);
+                    final ModifierChain socialMaterialized = ScrollAndModifierUtils.materialize(composer, socialModifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(LayoutNode.e0);
@@ -233,11 +233,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     else {
                         composer.o0();
                     }
-                    ComposeUpdater.a0(setMeasurePolicy, composer, socialPolicy);
-                    ComposeUpdater.a0(setLocals, composer, socialLocals);
-                    CompositeKeyHashUpdater.q(socialKeyHash, composer, setKeyHash, composer);
-                    ComposeUpdater.a0(setModifier, composer, socialMaterialized);
-                    final Painter xIcon = PainterResourceKt.I(R.drawable.ic_x, composer);
+                    ComposeUpdater.set(setMeasurePolicy, composer, socialPolicy);
+                    ComposeUpdater.set(setLocals, composer, socialLocals);
+                    CompositeKeyHashUpdater.setCompositeKeyHash(socialKeyHash, composer, setKeyHash, composer);
+                    ComposeUpdater.set(setModifier, composer, socialMaterialized);
+                    final Painter xIcon = PainterResourceKt.painterResource(R.drawable.ic_x, composer);
                     // The icons pass Context before the link, which selects the other
                     // OpenLinkAction constructor. Tags 1, 2 and 3 appear only with that argument
                     // order.
@@ -247,15 +247,15 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         xAction = new OpenLinkAction(context, xLink, (byte)1);
                         composer.l0(xAction);
                     }
-                    VectorPainterKt.f(xIcon, (ZeroArgFunction)xAction, composer, 8);
-                    final Painter redditIcon = PainterResourceKt.I(R.drawable.ic_reddit, composer);
+                    VectorPainterKt.iconButton(xIcon, (ZeroArgFunction)xAction, composer, 8);
+                    final Painter redditIcon = PainterResourceKt.painterResource(R.drawable.ic_reddit, composer);
                     final boolean redditChanged = composer.h(context) | composer.f(redditLink);
                     Object redditAction = composer.P();
                     if (redditChanged || redditAction == empty) {
                         redditAction = new OpenLinkAction(context, redditLink, (byte)2);
                         composer.l0(redditAction);
                     }
-                    VectorPainterKt.f(redditIcon, (ZeroArgFunction)redditAction, composer, 8);
+                    VectorPainterKt.iconButton(redditIcon, (ZeroArgFunction)redditAction, composer, 8);
                     // Build the rounded language icon once and cache it
                     ImageVector languageIcon = VectorPainterKt.a;
                     // VectorPainterKt.a is static, so the path is built only on the first pass that finds it
@@ -331,18 +331,18 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         // later pass.
                         VectorPainterKt.a = languageIcon;
                     }
-                    final VectorPainter websiteIcon = VectorPainterKt.P(languageIcon, composer);
+                    final VectorPainter websiteIcon = VectorPainterKt.rememberVectorPainter(languageIcon, composer);
                     final boolean websiteChanged = composer.h(context) | composer.f(websiteLink);
                     Object websiteAction = composer.P();
                     if (websiteChanged || websiteAction == empty) {
                         websiteAction = new OpenLinkAction(context, websiteLink, (byte)3);
                         composer.l0(websiteAction);
                     }
-                    VectorPainterKt.f(websiteIcon, (ZeroArgFunction)websiteAction, composer, 8);
+                    VectorPainterKt.iconButton(websiteIcon, (ZeroArgFunction)websiteAction, composer, 8);
                     composer.p(true);
-                    final TextStyle thanksStyle = ComposeUpdater.T(composer).o;
-                    final long thanksColor = ComposeUpdater.O(composer).A;
-                    MaterialTextKt.b("Special thanks to the original HiShoot project and its contributors.", CoroutineScopeExtensions.O(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), thanksColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, thanksStyle, composer, 54, 0, 130040);
+                    final TextStyle thanksStyle = ComposeUpdater.typography(composer).o;
+                    final long thanksColor = ComposeUpdater.colorScheme(composer).A;
+                    MaterialTextKt.text("Special thanks to the original HiShoot project and its contributors.", CoroutineScopeExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), thanksColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, thanksStyle, composer, 54, 0, 130040);
                     // These two calls close the header column and then the root box, in reverse of
                     // the order they were opened.
                     composer.p(true);
@@ -359,11 +359,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 final ComposerImpl composer = (ComposerImpl)composerObject;
                 final int changed = (Integer)changedObject;
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final ModifierChain rowModifier = CoroutineScopeExtensions.M(SizeKt.c, 4.0f, 0.0f, 2);
-                    final RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(ArrangementConstants.k, AlignmentCompanion.y, composer, 54);
+                    final ModifierChain rowModifier = CoroutineScopeExtensions.padding(SizeKt.c, 4.0f, 0.0f, 2);
+                    final RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementConstants.k, AlignmentCompanion.y, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType rowLocals = composer.l();
-                    final ModifierChain rowMaterialized = ScrollAndModifierUtils.L(composer, rowModifier);
+                    final ModifierChain rowMaterialized = ScrollAndModifierUtils.materialize(composer, rowModifier);
                     ComposeUiNode.d.getClass();
                     composer.f0();
                     if (composer.T) {
@@ -373,15 +373,15 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.o0();
                     }
                     final UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.u;
-                    ComposeUpdater.a0(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     final UiNodeSetter setLocals = ComposeUiNodeCompanion.t;
-                    ComposeUpdater.a0(setLocals, composer, rowLocals);
+                    ComposeUpdater.set(setLocals, composer, rowLocals);
                     final Integer rowKey = rowKeyHash;
                     final UiNodeSetter setKeyHash = ComposeUiNodeCompanion.v;
-                    ComposeUpdater.a0(setKeyHash, composer, rowKey);
+                    ComposeUpdater.set(setKeyHash, composer, rowKey);
                     ComposeUpdater.Y(composer);
                     final UiNodeSetter setModifier = ComposeUiNodeCompanion.s;
-                    ComposeUpdater.a0(setModifier, composer, rowMaterialized);
+                    ComposeUpdater.set(setModifier, composer, rowMaterialized);
                     // Icon n is selected when mode holds n (1, 2 or 3), but its action gets tag n
                     // − 1 (0, 1 or 2). Keep both numbers in step when adding or reordering modes.
                     final ImageVector firstIcon = ButtonKt.u();
@@ -395,7 +395,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         firstAction = new ModeSelectAction(coroutineScope, (ComposeMutableState)this.stateB, (ComposeMutableState)this.stateC, mode, (byte)0);
                         composer.l0(firstAction);
                     }
-                    RectangleShapeKt.a(firstIcon, firstSelected, (ZeroArgFunction)firstAction, composer, 0);
+                    RectangleShapeKt.modeIconButton(firstIcon, firstSelected, (ZeroArgFunction)firstAction, composer, 0);
                     final ImageVector secondIcon = PainterResourceKt.x();
                     final boolean secondSelected = ((Number)mode.getValue()).intValue() == 2;
                     final boolean secondChanged = composer.h(coroutineScope);
@@ -404,7 +404,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         secondAction = new ModeSelectAction(coroutineScope, (ComposeMutableState)this.stateB, (ComposeMutableState)this.stateC, mode, (byte)1);
                         composer.l0(secondAction);
                     }
-                    RectangleShapeKt.a(secondIcon, secondSelected, (ZeroArgFunction)secondAction, composer, 0);
+                    RectangleShapeKt.modeIconButton(secondIcon, secondSelected, (ZeroArgFunction)secondAction, composer, 0);
                     final ImageVector thirdIcon = ButtonKt.w();
                     final boolean thirdSelected = ((Number)mode.getValue()).intValue() == 3;
                     final boolean thirdChanged = composer.h(coroutineScope);
@@ -413,8 +413,8 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         thirdAction = new ModeSelectAction(coroutineScope, (ComposeMutableState)this.stateB, (ComposeMutableState)this.stateC, mode, (byte)2);
                         composer.l0(thirdAction);
                     }
-                    RectangleShapeKt.a(thirdIcon, thirdSelected, (ZeroArgFunction)thirdAction, composer, 0);
-                    final ModifierChain buttonBaseModifier = ButtonKt.l(SizeKt.h(ModifierCompanionBase.a, 50.0f, 44.0f), RoundedCornerShapeKt.a(22.0f));
+                    RectangleShapeKt.modeIconButton(thirdIcon, thirdSelected, (ZeroArgFunction)thirdAction, composer, 0);
+                    final ModifierChain buttonBaseModifier = ButtonKt.clip(SizeKt.size(ModifierCompanionBase.a, 50.0f, 44.0f), RoundedCornerShapeKt.roundedCornerShape(22.0f));
                     final ZeroArgFunction onClick = this.onClick;
                     final boolean onClickChanged = composer.f(onClick);
                     Object clickAction = composer.P();
@@ -425,10 +425,10 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.l0(clickAction);
                     }
                     final ModifierChain buttonModifier = ArrangementConstants.i(buttonBaseModifier, false, null, (ZeroArgFunction)clickAction, 15);
-                    final BoxMeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.c(AlignmentCompanion.s, false);
+                    final BoxMeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.s, false);
                     final int buttonKeyHash = Long.hashCode(composer.U);
                     final CompositionLocalMapType buttonLocals = composer.l();
-                    final ModifierChain buttonMaterialized = ScrollAndModifierUtils.L(composer, buttonModifier);
+                    final ModifierChain buttonMaterialized = ScrollAndModifierUtils.materialize(composer, buttonModifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(LayoutNode.e0);
@@ -436,10 +436,10 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     else {
                         composer.o0();
                     }
-                    ComposeUpdater.a0(setMeasurePolicy, composer, buttonPolicy);
-                    ComposeUpdater.a0(setLocals, composer, buttonLocals);
-                    CompositeKeyHashUpdater.q(buttonKeyHash, composer, setKeyHash, composer);
-                    ComposeUpdater.a0(setModifier, composer, buttonMaterialized);
+                    ComposeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+                    ComposeUpdater.set(setLocals, composer, buttonLocals);
+                    CompositeKeyHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+                    ComposeUpdater.set(setModifier, composer, buttonMaterialized);
                     MaterialIcon.a(SafeParcelWriter.w(), null, null, ((ThemeValuesBase)composer.j(LocalThemeHolder.a)).a.s, composer, 48, 4);
                     // These calls close the button box and then the row opened above.
                     composer.p(true);

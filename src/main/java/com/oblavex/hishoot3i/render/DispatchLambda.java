@@ -78,7 +78,7 @@ public final class DispatchLambda implements SingleArgFunction {
                         }
                         // An existing CancellationException is passed on as is; any other cause is
                         // wrapped with the scope message.
-                        CoroutineScopeExtensions.q(client, cancellation == null ? CancellationExceptionFactory.a("Client scope is canceled", cause) : cancellation);
+                        CoroutineScopeExtensions.q(client, cancellation == null ? CancellationExceptionFactory.create("Client scope is canceled", cause) : cancellation);
                     }
                 }
                 return unit;
@@ -110,12 +110,12 @@ public final class DispatchLambda implements SingleArgFunction {
                 Throwable cause = (Throwable) o;
                 Slf4jLogger logger = HttpRequestLifecycleLogger.a;
                 if (cause != null) {
-                    // The error message is logged only when StringResourceKt.E allows it, while the completion
+                    // The error message is logged only when StringResourceKt.isTraceEnabled allows it, while the completion
                     // message is always sent.
-                    if (StringResourceKt.E(logger)) {
+                    if (StringResourceKt.isTraceEnabled(logger)) {
                         logger.c("Cancelling request because engine Job failed with error", cause);
                     }
-                    job.g(CancellationExceptionFactory.a("Engine failed", cause));
+                    job.g(CancellationExceptionFactory.create("Engine failed", cause));
                 } else {
                     logger.g("Cancelling request because engine Job completed");
                     job.n0();
@@ -186,9 +186,9 @@ public final class DispatchLambda implements SingleArgFunction {
                 float consumed = 0.0f;
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                     // The pending scroll in state.g is expected to be within 0.5 of zero on entry;
-                    // anything larger is reported through FoundationPreconditions.c but not reset here.
+                    // anything larger is reported through FoundationPreconditions.throwIllegalState but not reset here.
                     if (!(Math.abs(state.g) <= 0.5f)) {
-                        FoundationPreconditions.c("entered drag with non-zero pending scroll");
+                        FoundationPreconditions.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     // Small deltas only build up in state.g; a step is taken once its magnitude
                     // passes 0.5.
@@ -253,7 +253,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 // on every accepted drag, before any step is taken.
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                     if (!(Math.abs(state.h) <= 0.5f)) {
-                        FoundationPreconditions.c("entered drag with non-zero pending scroll");
+                        FoundationPreconditions.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     state.d = true;
                     if (Math.abs(state.h += delta) > 0.5f) {
@@ -306,7 +306,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 // approach value, and the current layoutInfo value as the fallback.
                 if ((!(delta < 0.0f) || state.d()) && (!(delta > 0.0f) || state.a())) {
                     if (!(Math.abs(state.o) <= 0.5f)) {
-                        FoundationPreconditions.c("entered drag with non-zero pending scroll");
+                        FoundationPreconditions.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     if (Math.abs(state.o += delta) > 0.5f) {
                         float pendingScroll = state.o;
@@ -406,7 +406,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                 }
                             }
                             if ((ProductDetailsBase) builder.n == null) {
-                                BillingPreconditions.g("ProductDetails is required for constructing ProductDetailsParams.");
+                                BillingPreconditions.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
                             List single = CollectionsKt.listOf(new ProductDetailsParams(builder));
@@ -467,14 +467,14 @@ public final class DispatchLambda implements SingleArgFunction {
                                 }
                             }
                             if (TextUtils.isEmpty(offerToken)) {
-                                SpacedAlignmentFunction.j("offerToken can not be empty");
+                                SpacedAlignmentFunction.throwIllegalArgument("offerToken can not be empty");
                                 // Validation failures in this branch return null, while plain
                                 // skips return kotlin.Unit.INSTANCE.
                                 return null;
                             }
                             builder.o = offerToken;
                             if ((ProductDetailsBase) builder.n == null) {
-                                BillingPreconditions.g("ProductDetails is required for constructing ProductDetailsParams.");
+                                BillingPreconditions.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
                             List single = CollectionsKt.listOf(new ProductDetailsParams(builder));
@@ -484,7 +484,7 @@ public final class DispatchLambda implements SingleArgFunction {
                             int size = params.size();
                             for (int index = 0; index < size; index++) {
                                 if ((ProductDetailsParams) params.get(index) == null) {
-                                    SpacedAlignmentFunction.j("ProductDetailsParams cannot be null.");
+                                    SpacedAlignmentFunction.throwIllegalArgument("ProductDetailsParams cannot be null.");
                                     return null;
                                 }
                             }
@@ -495,7 +495,7 @@ public final class DispatchLambda implements SingleArgFunction {
                             boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                             boolean noExternalTransaction = TextUtils.isEmpty(null);
                             if (hasOldPurchase && !noExternalTransaction) {
-                                SpacedAlignmentFunction.j("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                                SpacedAlignmentFunction.throwIllegalArgument("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                                 return null;
                             }
                             flowParams.n = new SubscriptionUpdateParams((byte) 19);
@@ -506,7 +506,7 @@ public final class DispatchLambda implements SingleArgFunction {
                             client.b(activity, flowParams);
                             return unit;
                         }
-                        SpacedAlignmentFunction.j("Details of the products must be provided.");
+                        SpacedAlignmentFunction.throwIllegalArgument("Details of the products must be provided.");
                         return null;
                     }
                 }
@@ -529,7 +529,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 // Restore navigation state from the saved bundle.
                 Context context = (Context) this.target;
                 Bundle state = (Bundle) o;
-                NavHostController controller = TextRangeFactory.r(context);
+                NavHostController controller = TextRangeFactory.createNavController(context);
                 if (state != null) {
                     // The class loader must be set before any nested Bundle or parcelable is read
                     // from the state.
@@ -539,12 +539,12 @@ public final class DispatchLambda implements SingleArgFunction {
                 LinkedHashMap savedStates = backStack.m;
                 if (state != null) {
                     Bundle navigatorState;
-                    // A key that is present but holds null goes to SavedStateLookupErrors.s and throws; an absent key
+                    // A key that is present but holds null goes to SavedStateLookupErrors.throwNoSavedState and throws; an absent key
                     // leaves the field null.
                     if (state.containsKey("android-support-nav:controller:navigatorState")) {
                         navigatorState = state.getBundle("android-support-nav:controller:navigatorState");
                         if (navigatorState == null) {
-                            SavedStateLookupErrors.s("android-support-nav:controller:navigatorState");
+                            SavedStateLookupErrors.throwNoSavedState("android-support-nav:controller:navigatorState");
                             throw null;
                         }
                     } else {
@@ -552,7 +552,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     }
                     backStack.d = navigatorState;
                     backStack.e = state.containsKey("android-support-nav:controller:backStack")
-                            ? (Bundle[]) RawResultChecks.F("android-support-nav:controller:backStack", state)
+                            ? (Bundle[]) RawResultChecks.getParcelableArrayList("android-support-nav:controller:backStack", state)
                             .toArray(new Bundle[0]) : null;
                     // Earlier saved stacks are dropped so only the restored ones remain.
                     savedStates.clear();
@@ -560,12 +560,12 @@ public final class DispatchLambda implements SingleArgFunction {
                             && state.containsKey("android-support-nav:controller:backStackIds")) {
                         int[] destIds = state.getIntArray("android-support-nav:controller:backStackDestIds");
                         if (destIds == null) {
-                            SavedStateLookupErrors.s("android-support-nav:controller:backStackDestIds");
+                            SavedStateLookupErrors.throwNoSavedState("android-support-nav:controller:backStackDestIds");
                             throw null;
                         }
                         List ids = state.getStringArrayList("android-support-nav:controller:backStackIds");
                         if (ids == null) {
-                            SavedStateLookupErrors.s("android-support-nav:controller:backStackIds");
+                            SavedStateLookupErrors.throwNoSavedState("android-support-nav:controller:backStackIds");
                             throw null;
                         }
                         int index = 0;
@@ -581,7 +581,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     if (state.containsKey("android-support-nav:controller:backStackStates")) {
                         ArrayList<String> stateIds = state.getStringArrayList("android-support-nav:controller:backStackStates");
                         if (stateIds == null) {
-                            SavedStateLookupErrors.s("android-support-nav:controller:backStackStates");
+                            SavedStateLookupErrors.throwNoSavedState("android-support-nav:controller:backStackStates");
                             throw null;
                         }
                         int size = stateIds.size();
@@ -590,7 +590,7 @@ public final class DispatchLambda implements SingleArgFunction {
                             // Ids with no entry list of their own are skipped, not stored as empty
                             // queues.
                             if (state.containsKey("android-support-nav:controller:backStackStates:" + id)) {
-                                ArrayList entries = RawResultChecks.F("android-support-nav:controller:backStackStates:" + id,
+                                ArrayList entries = RawResultChecks.getParcelableArrayList("android-support-nav:controller:backStackStates:" + id,
                                         state);
                                 ObjectArrayDeque queue = new ObjectArrayDeque(entries.size());
                                 int entryCount = entries.size();
@@ -668,10 +668,10 @@ public final class DispatchLambda implements SingleArgFunction {
             case 27: {
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) o;
-                ClassSerialDescriptorBuilder.a(builder, "type", StringSerializerDescriptor.b);
+                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializerDescriptor.b);
                 // The descriptor name holds the name from serializer.a.c(), so each base type gets
                 // its own "value" descriptor.
-                ClassSerialDescriptorBuilder.a(builder, "value", ComposeUpdater.o("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", ContextualSerialKind.b, new SerialDescriptorRef[0]));
+                ClassSerialDescriptorBuilder.element(builder, "value", ComposeUpdater.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", ContextualSerialKind.b, new SerialDescriptorRef[0]));
                 return unit;
             }
             case 28: {
@@ -686,7 +686,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     }
                     if (cancellation == null) {
                         String message = cause.getMessage();
-                        cancellation = CancellationExceptionFactory.a(message == null ? "Channel was cancelled" : message, cause);
+                        cancellation = CancellationExceptionFactory.create(message == null ? "Channel was cancelled" : message, cause);
                     }
                     channel.b(cancellation);
                 }

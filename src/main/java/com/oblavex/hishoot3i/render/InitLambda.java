@@ -14,6 +14,6 @@ public final class InitLambda implements Callback {
 
     @Override
     public Object invoke() {
-        return TextRangeFactory.r(context);
+        return TextRangeFactory.createNavController(context);
     }
 }

@@ -64,14 +64,14 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
         // 2 is kept in e and moves to step 0, but at label 3 it propagates.
         when (label.toInt()) {
             0 -> {
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 q = scope as AwaitPointerEventScope
                 step = 1
             }
             1 -> {
                 q = scope as AwaitPointerEventScope
                 try {
-                    RawResultChecks.Q(result)
+                    RawResultChecks.throwOnFailure(result)
                     step = 2
                 } catch (e1: CancellationException) {
                     e = e1
@@ -81,7 +81,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
             2 -> {
                 q = scope as AwaitPointerEventScope
                 try {
-                    RawResultChecks.Q(result)
+                    RawResultChecks.throwOnFailure(result)
                     step = 1
                 } catch (e1: CancellationException) {
                     e = e1
@@ -90,36 +90,36 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
             }
             3 -> {
                 q = scope as AwaitPointerEventScope
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 step = 1
             }
             else -> {
-                SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         while (true) {
             when (step) {
                 0 -> {
-                    // Step 0 is reached only after e was set. While CoroutineJobExtensions.A(r) still holds, the
+                    // Step 0 is reached only after e was set. While CoroutineJobExtensions.isActive(r) still holds, the
                     // error is held back until a Final pass arrives, and then the block runs
                     // again.
-                    if (!CoroutineJobExtensions.A(r)) {
+                    if (!CoroutineJobExtensions.isActive(r)) {
                         throw e!!
                     }
                     // scope and label must be set before a call that may return suspended, so the
                     // resume restores q and enters the right branch.
                     scope = q
                     label = 3
-                    if (FoundationImage.h(q, finalPass, this) === suspended) {
+                    if (FoundationImage.awaitAllPointersUp(q, finalPass, this) === suspended) {
                         return suspended
                     }
                     step = 1
                 }
                 1 -> {
-                    // This is the only normal exit. Once CoroutineJobExtensions.A(r) is false, the loop ends with
+                    // This is the only normal exit. Once CoroutineJobExtensions.isActive(r) is false, the loop ends with
                     // Unit.
-                    if (!CoroutineJobExtensions.A(r)) {
+                    if (!CoroutineJobExtensions.isActive(r)) {
                         return Unit
                     }
                     try {
@@ -139,7 +139,7 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                     try {
                         scope = q
                         label = 2
-                        if (FoundationImage.h(q, finalPass, this) === suspended) {
+                        if (FoundationImage.awaitAllPointersUp(q, finalPass, this) === suspended) {
                             return suspended
                         }
                         step = 1
@@ -163,26 +163,26 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
         if (label.toInt() == 2) {
             down = argument as PointerInputChange
             q = scope as AwaitPointerEventScope
-            RawResultChecks.Q(result)
+            RawResultChecks.throwOnFailure(result)
             event = result
             step = 1
         } else {
             val first: Any?
             if (label.toInt() == 1) {
                 q = scope as AwaitPointerEventScope
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 first = result
             } else if (label.toInt() == 0) {
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 q = scope as AwaitPointerEventScope
                 scope = q
                 label = 1
-                first = TapGestureDetector.b(q, this, 2)
+                first = TapGestureDetector.awaitFirstDown(q, this, 2)
                 if (first === suspended) {
                     return suspended
                 }
             } else {
-                SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             down = first as PointerInputChange
@@ -234,24 +234,24 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
         var step: Int
         when (label.toInt()) {
             0 -> {
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 q = scope as AwaitPointerEventScope
                 step = 0
             }
             1 -> {
                 q = scope as AwaitPointerEventScope
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 event = result
                 step = 1
             }
             2 -> {
                 q = scope as AwaitPointerEventScope
-                RawResultChecks.Q(result)
+                RawResultChecks.throwOnFailure(result)
                 event = result
                 step = 2
             }
             else -> {
-                SpacedAlignmentFunction.n("call to 'resume' before 'invoke' with coroutine")
+                SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -91,9 +91,9 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         if (started) {
             iterator = holder as ChannelIteratorRef
             scope = source as KotlinCoroutineScope
-            RawResultChecks.Q(result)
+            RawResultChecks.throwOnFailure(result)
         } else {
-            RawResultChecks.Q(result)
+            RawResultChecks.throwOnFailure(result)
             scope = source as KotlinCoroutineScope
             iterator = channel.iterator()
             source = scope
@@ -117,7 +117,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
             }
             val value = latest ?: next
             // Each value starts in its own child of scope, and the loop does not wait for it.
-            CoroutineBuilders.C(scope, null, null, AnimateValueLaunchBlock(value, callback as Animatable, onLoading as ComposeMutableState, onResult as ComposeMutableState, null, 1), 3)
+            CoroutineBuilders.launch(scope, null, null, AnimateValueLaunchBlock(value, callback as Animatable, onLoading as ComposeMutableState, onResult as ComposeMutableState, null, 1), 3)
             source = scope
             holder = iterator
             started = true
@@ -134,8 +134,8 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         val unregister: ApplyObserverHandle
         var failure: Throwable? = null
         if (!started) {
-            RawResultChecks.Q(o)
-            job = CoroutineJobExtensions.s(scope!!.d())
+            RawResultChecks.throwOnFailure(o)
+            job = CoroutineJobExtensions.job(scope!!.d())
             val recomposer = callback as RecomposerCore
             RecomposerCore.z
             // Under the recomposer.c lock, a stored error is rethrown, and a state at or below
@@ -154,7 +154,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
                 }
                 recomposer.d = job
                 if (recomposer.z() != null) {
-                    ComposeRuntimeErrors.a("called outside of runRecomposeAndApplyChanges")
+                    ComposeRuntimeErrors.composeImmediateRuntimeError("called outside of runRecomposeAndApplyChanges")
                 }
             }
             // The observer is added to SnapshotGlobals.i under the SnapshotGlobals.d lock. unregister removes it at the
@@ -209,7 +209,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
                 holder = job
                 items = unregister
                 started = true
-                val outcome = CoroutineScopeExtensions.w(block, this)
+                val outcome = CoroutineScopeExtensions.coroutineScope(block, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -220,7 +220,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
             unregister = items as ApplyObserverHandle
             job = holder as CoroutineJob
             try {
-                RawResultChecks.Q(o)
+                RawResultChecks.throwOnFailure(o)
             } catch (e1: Throwable) {
                 failure = e1
             }
@@ -233,7 +233,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
                 recomposer.d = null
             }
             if (recomposer.z() != null) {
-                ComposeRuntimeErrors.a("called outside of runRecomposeAndApplyChanges")
+                ComposeRuntimeErrors.composeImmediateRuntimeError("called outside of runRecomposeAndApplyChanges")
             }
         }
         RecomposerCore.z
@@ -259,23 +259,23 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         val w = onLoading as ComposeMutableState
         val suspended = COROUTINE_SUSPENDED
         if (started) {
-            RawResultChecks.Q(result)
+            RawResultChecks.throwOnFailure(result)
         } else {
-            RawResultChecks.Q(result)
-            CoroutineScopeExtensions.k(w, true)
+            RawResultChecks.throwOnFailure(result)
+            CoroutineScopeExtensions.setValue(w, true)
             val context = this.holder as Context
             val file = (source as RenderOutput).outputFile()
             started = true
             DefaultDispatcher.a
             // The output file is resolved on the calling thread, and only FileIoLambda runs on
             // IoDispatcher.o.
-            result = CoroutineBuilders.M(IoDispatcher.o, FileIoLambda(file, context, null, 5), this)
+            result = CoroutineBuilders.withContext(IoDispatcher.o, FileIoLambda(file, context, null, 5), this)
             if (result === suspended) {
                 return suspended
             }
         }
         val file = result as File?
-        CoroutineScopeExtensions.k(w, false)
+        CoroutineScopeExtensions.setValue(w, false)
         // A null or missing file leaves all three states untouched, but w is still reset.
         if (file != null && file.exists()) {
             (onResult as ComposeMutableState).value = file
@@ -291,15 +291,15 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         val w = onLoading as ComposeMutableState
         val suspended = COROUTINE_SUSPENDED
         if (started) {
-            RawResultChecks.Q(result)
+            RawResultChecks.throwOnFailure(result)
         } else {
-            RawResultChecks.Q(result)
-            CoroutineScopeExtensions.k(w, true)
+            RawResultChecks.throwOnFailure(result)
+            CoroutineScopeExtensions.setValue(w, true)
             DefaultDispatcher.a
             val dispatcher = IoDispatcher.o
             val block = UriExportLambda(source as Context, items as Uri, callback as ExportOptions, onResult as RenderOutput, null)
             started = true
-            result = CoroutineBuilders.M(dispatcher, block, this)
+            result = CoroutineBuilders.withContext(dispatcher, block, this)
             if (result === suspended) {
                 return suspended
             }
@@ -308,7 +308,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
         if (result as Boolean) {
             (holder as EditorViewModel).notifySaved()
         }
-        CoroutineScopeExtensions.k(w, false)
+        CoroutineScopeExtensions.setValue(w, false)
         return Unit
     }
 }

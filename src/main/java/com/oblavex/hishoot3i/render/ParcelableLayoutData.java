@@ -25,29 +25,29 @@ public final class ParcelableLayoutData extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        final int headerStart = SafeParcelWriter.e0(parcel, 20293);
-        SafeParcelWriter.Y(parcel, 1, this.size, flags);
-        SafeParcelWriter.d0(parcel, 2, 4);
+        final int headerStart = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.size, flags);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         // Booleans are written as an int, 1 for true and 0 for false.
         parcel.writeInt(this.enabled ? 1 : 0);
-        SafeParcelWriter.d0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.visible ? 1 : 0);
         final int[] firstIds = this.firstIds;
         // A null array skips field 4 entirely instead of writing an empty one. Field 6 below
         // follows the same rule.
         if (firstIds != null) {
-            final int firstIdsStart = SafeParcelWriter.e0(parcel, 4);
+            final int firstIdsStart = SafeParcelWriter.beginVariableData(parcel, 4);
             parcel.writeIntArray(firstIds);
-            SafeParcelWriter.g0(parcel, firstIdsStart);
+            SafeParcelWriter.finishVariableData(parcel, firstIdsStart);
         }
-        SafeParcelWriter.d0(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
         final int[] secondIds = this.secondIds;
         if (secondIds != null) {
-            final int secondIdsStart = SafeParcelWriter.e0(parcel, 6);
+            final int secondIdsStart = SafeParcelWriter.beginVariableData(parcel, 6);
             parcel.writeIntArray(secondIds);
-            SafeParcelWriter.g0(parcel, secondIdsStart);
+            SafeParcelWriter.finishVariableData(parcel, secondIdsStart);
         }
-        SafeParcelWriter.g0(parcel, headerStart);
+        SafeParcelWriter.finishVariableData(parcel, headerStart);
     }
 }

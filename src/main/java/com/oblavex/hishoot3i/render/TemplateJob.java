@@ -139,19 +139,19 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
             case 0:
                 {
                     Object result = this.result;
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     // True when a result was supplied or the source reports ready.
                     return result != null || ((OverlaySettingsSource) source).isReady();
                 }
             case 1:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     KotlinCoroutineScope scope = (KotlinCoroutineScope) this.result;
                     LoadSource loadSource = (LoadSource) source;
                     // Takes any earlier job out of the slot and hands it to the new coroutine.
                     CoroutineJob previousJob = (CoroutineJob) loadSource.activeJob.getAndSet(null);
                     AtomicReference activeJob = loadSource.activeJob;
-                    StandaloneCoroutine job = CoroutineBuilders.C(scope, null, null, SuspendBlock.of(new BillingCoroutine(previousJob, loadSource, null, (byte) 3)::run), 3);
+                    StandaloneCoroutine job = CoroutineBuilders.launch(scope, null, null, SuspendBlock.of(new BillingCoroutine(previousJob, loadSource, null, (byte) 3)::run), 3);
                     while (true) {
                         // Returns true only when the new job is stored in the empty slot. Once
                         // another caller has filled the slot it returns false, and if the slot is
@@ -167,7 +167,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
             case 2:
                 {
                     KotlinCoroutineScope scope = (KotlinCoroutineScope) this.result;
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     ScopeCoroutineContext context = scope.d();
                     InterruptibleBlock block = (InterruptibleBlock) source;
                     // An InterruptedException from the blocking block is rethrown as a
@@ -178,7 +178,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                             throw new InterruptedException();
                         }
                         InterruptibleThreadState threadState = new InterruptibleThreadState();
-                        threadState.r = CoroutineJobExtensions.z(CoroutineJobExtensions.s(context), true, threadState);
+                        threadState.r = CoroutineJobExtensions.invokeOnCompletion(CoroutineJobExtensions.job(context), true, threadState);
                         // Runs the block on the calling thread only while the state is 0, 2 or 3.
                         // Any other state ends in InterruptibleThreadState.p before the block is called.
                         while (true) {
@@ -210,13 +210,13 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                 }
             case 3:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     ((SingleArgFunction) this.result).b(((PendingValue) source).value);
                     return unit;
                 }
             case 4:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     Bitmap bitmap = (Bitmap) this.result;
                     ArrayList targets = new ArrayList();
                     ArrayList filters = new ArrayList();
@@ -350,7 +350,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                         Integer otherColorOrWhite = otherWhiteArgb != 0 ? Integer.valueOf(otherWhiteArgb) : null;
                         Iterable colors = CollectionsKt.toList(CollectionsKt.toMutableSet(ArraysKt.filterNotNull(new Integer[]{colorOrDarkGray, colorOrGray, colorOrBlack,
                                 otherColorOrBlack, colorOrWhite, otherColorOrWhite})));
-                        ArrayList paletteColors = new ArrayList(IterablesKt.c0(colors, 10));
+                        ArrayList paletteColors = new ArrayList(IterablesKt.collectionSizeOrDefault(colors, 10));
                         for (Number color : (Iterable<Number>) colors) {
                             // The 32-bit ARGB value goes into the upper half of the long.
                             paletteColors.add(new BoxedColor(((long) color.intValue()) << 32));
@@ -375,14 +375,14 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                                 null, false, false, null, false, false, false, null, 0.0F, false, false, false, 0,
                                 -262145, 8388607))) {}
                     } else {
-                        SpacedAlignmentFunction.j("Bitmap is not valid");
+                        SpacedAlignmentFunction.throwIllegalArgument("Bitmap is not valid");
                         return null;
                     }
                     return unit;
                 }
             case 5:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     File[] templateDirs;
                     File backupFile;
                     ZipOutputStream zipOutputStream;
@@ -410,7 +410,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                             if (templateJson.exists()) {
                                 try {
                                     // premium templates are left out of the backup
-                                    if (new JSONObject(FileTextReader.a0(templateJson)).optBoolean("is_premium", false)) {
+                                    if (new JSONObject(FileTextReader.readText(templateJson)).optBoolean("is_premium", false)) {
                                         continue;
                                     }
                                 } catch (Exception e) {
@@ -432,9 +432,9 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                                 zipOutputStream.putNextEntry(new ZipEntry(templateDir.getName() + "/" + templateFile.getName()));
                                 FileInputStream fileInputStream = new FileInputStream(templateFile);
                                 try {
-                                    ByteStreamHelpers.s(fileInputStream, zipOutputStream);
+                                    ByteStreamHelpers.copyTo(fileInputStream, zipOutputStream);
                                 } catch (Throwable copyError) {
-                                    RectangleShapeKt.p(fileInputStream, copyError);
+                                    RectangleShapeKt.closeFinally(fileInputStream, copyError);
                                     throw copyError;
                                 }
                                 fileInputStream.close();
@@ -443,7 +443,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                         }
                     } catch (Throwable zipError) {
                         try {
-                            RectangleShapeKt.p(zipOutputStream, zipError);
+                            RectangleShapeKt.closeFinally(zipOutputStream, zipError);
                             // Any Exception while zipping yields null. A Throwable that is not an
                             // Exception propagates.
                             throw zipError;
@@ -460,7 +460,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                 }
             case 6:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     ZipFile zipFile;
                     TemplateStorage templateStorage;
                     try {
@@ -482,15 +482,15 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, KotlinCharsets.a), 8192);
                             String json;
                             try {
-                                json = CoroutineJobExtensions.O(bufferedReader);
+                                json = CoroutineJobExtensions.readText(bufferedReader);
                             } catch (Throwable readError) {
-                                RectangleShapeKt.p(bufferedReader, readError);
+                                RectangleShapeKt.closeFinally(bufferedReader, readError);
                                 throw readError;
                             }
                             bufferedReader.close();
                             // A missing "name" field throws from getString, which makes the import
                             // return FALSE.
-                            String folderName = StringReplacer.r0(new JSONObject(json).getString("name"), " ", "_");
+                            String folderName = StringReplacer.replace(new JSONObject(json).getString("name"), " ", "_");
                             File templatesDir = templateStorage.getTemplatesDir();
                             File templateDir = new File(templatesDir, folderName);
                             // Rejects names that resolve outside the templates folder, such as
@@ -523,14 +523,14 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                                 try {
                                     FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                                     try {
-                                        ByteStreamHelpers.s(entryStream, fileOutputStream);
+                                        ByteStreamHelpers.copyTo(entryStream, fileOutputStream);
                                     } catch (Throwable copyError) {
-                                        RectangleShapeKt.p(fileOutputStream, copyError);
+                                        RectangleShapeKt.closeFinally(fileOutputStream, copyError);
                                         throw copyError;
                                     }
                                     fileOutputStream.close();
                                 } catch (Throwable writeError) {
-                                    RectangleShapeKt.p(entryStream, writeError);
+                                    RectangleShapeKt.closeFinally(entryStream, writeError);
                                     throw writeError;
                                 }
                                 entryStream.close();
@@ -540,7 +540,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                         }
                     } catch (Throwable importError) {
                         try {
-                            RectangleShapeKt.p(zipFile, importError);
+                            RectangleShapeKt.closeFinally(zipFile, importError);
                             throw importError;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -557,7 +557,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                 }
             case 7:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     File templatesDir = ((TemplateStorage) this.result).getTemplatesDir();
                     OverlaySettings overlaySettings = (OverlaySettings) source;
                     File templateDir = new File(templatesDir, overlaySettings.folderName);
@@ -586,7 +586,7 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                 }
             default:
                 {
-                    RawResultChecks.Q(obj);
+                    RawResultChecks.throwOnFailure(obj);
                     BackgroundBundle backgroundBundle = (BackgroundBundle) this.result;
                     Throwable error = (Exception) source;
                     EditorViewModel editorViewModel = (EditorViewModel) backgroundBundle.viewModel;
@@ -598,11 +598,11 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                     if (bitmap != null && !bitmap.equals(((MainUiState) backgroundBundle.previousState).previewBitmap) && !bitmap.isRecycled()) {
                         bitmap.recycle();
                     }
-                    ViewModelScope viewModelScope = ViewModelKt.z(editorViewModel);
+                    ViewModelScope viewModelScope = ViewModelKt.viewModelScope(editorViewModel);
                     SingleArgFunction callback = (SingleArgFunction) backgroundBundle.callback;
                     Uri uri = (Uri) backgroundBundle.uri;
                     // Launches EditorTask kind 17 on the view model scope after the cleanup.
-                    CoroutineBuilders.C(viewModelScope, null, null, new EditorTask(editorViewModel, callback, uri, null, (byte) 17), 3);
+                    CoroutineBuilders.launch(viewModelScope, null, null, new EditorTask(editorViewModel, callback, uri, null, (byte) 17), 3);
                     return unit;
                 }
         }
