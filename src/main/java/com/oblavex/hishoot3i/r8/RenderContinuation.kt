@@ -46,10 +46,10 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
         this.source = source
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun j(scope: Any?, completion: Any?): Any? {
         // Every call gets a fresh instance from o(), so `result` starts false for kinds 0..15 and
         // the body runs from its start.
-        val value: Any? = (o(o1 as KotlinContinuation, o) as RenderContinuation).r(Unit)
+        val value: Any? = (o(completion as KotlinContinuation, scope) as RenderContinuation).r(Unit)
         // Kinds 0..15 pass on what their body returns, which may be COROUTINE_SUSPENDED. The
         // player kind always reports Unit.
         return if (kind in 0..15) value else Unit
@@ -152,9 +152,9 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
     }
 
     override fun r(obj: Any?): Any? {
-        var n0: Any? = Unit
-        val coroutineSingletons: Any = COROUTINE_SUSPENDED
-        var bgVar: AnnotatedString? = null
+        var returnValue: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
+        var cutText: AnnotatedString? = null
         when (kind) {
             0.toByte() -> {
                 val source: LatestValueNode = source as LatestValueNode
@@ -163,7 +163,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -179,11 +179,11 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     // This is set before the call that may suspend. When the frame is resumed, r()
                     // then takes the first branch and does not start the collection a second time.
                     result = true
-                    if (flow.b(dj, this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if (flow.b(dj, this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             1.toByte() -> {
                 var obj5: Any?
@@ -202,7 +202,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     result = true
                     val companion: LazyListStateCompanion = LazyListState.a
                     obj5 = m.i(1, this)
-                    if (obj5 === coroutineSingletons) return coroutineSingletons
+                    if (obj5 === suspended) return suspended
                 }
                 return obj5
             }
@@ -213,7 +213,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -227,9 +227,9 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     PointerEventSource.k(a1, e20, this)
                     // This reports suspended without looking at what PointerEventSource.k returned. The frame
                     // continues only when the callback resumes it. Kinds 13 and 14 do the same.
-                    n0 = coroutineSingletons
+                    returnValue = suspended
                 }
-                return n0
+                return returnValue
             }
             3.toByte() -> {
                 val x: ScrollableState = source as ScrollableState
@@ -238,17 +238,17 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
                     result = true
-                    if (ScrollAndModifierUtils.stopScroll(x, null, this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if (ScrollAndModifierUtils.stopScroll(x, null, this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             4.toByte() -> {
                 if (result) {
@@ -256,17 +256,17 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
                     result = true
-                    if ((source as SuspendActionSource).b(this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if ((source as SuspendActionSource).b(this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             5.toByte() -> {
                 if (result) {
@@ -274,7 +274,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -284,11 +284,11 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     // The animation is driven toward 0 with this spec.
                     val spec: FloatSpringSpec = SpringSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                     result = true
-                    if (SuspendAnimation.animateTo(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if (SuspendAnimation.animateTo(o2, floatValue, spec, true, CallbackLambda(25.toByte()), this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             6.toByte() -> {
                 var obj6: Any?
@@ -317,7 +317,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -326,11 +326,11 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val floatValue2: Float = 0.0f
                     result = true
                     // The target value passed here is 0.
-                    if (ListenableStateHolder.e(this, floatValue2) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if (ListenableStateHolder.e(this, floatValue2) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             8.toByte() -> {
                 if (result) {
@@ -338,17 +338,17 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
                     result = true
-                    if ((source as DeferredSuspendAction).M(this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if ((source as DeferredSuspendAction).M(this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             9.toByte() -> {
                 var kg: Any
@@ -367,8 +367,8 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val o2: Any? = CoroutineBuilders.withContext(IoDispatcher.o, ContextBlockLambda(templateStorage, null, 6.toByte()), this)
                     // This amounts to checking whether CoroutineBuilders.withContext suspended. Any other result of it is
                     // discarded, and the listing below continues.
-                    if ((if (o2 === coroutineSingletons) o2 else n0) === coroutineSingletons) {
-                        return coroutineSingletons
+                    if ((if (o2 === suspended) o2 else returnValue) === suspended) {
+                        return suspended
                     }
                 }
                 // The list is built only after the CoroutineBuilders.withContext step has finished. When the frame is
@@ -481,7 +481,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -490,11 +490,11 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val o2: Any? = CoroutineScopeExtensions.coroutineScope(ScopedTaskLambda(source2, null, 1.toByte()), this)
                     // This is true only when CoroutineScopeExtensions.coroutineScope suspended. Any other value it returns is
                     // replaced by Unit.
-                    if ((if (o2 !== coroutineSingletons) n0 else o2) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if ((if (o2 !== suspended) returnValue else o2) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             0xb.toByte() -> {
                 val source3: TextFieldSelectionManager = source as TextFieldSelectionManager
@@ -503,38 +503,38 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
                     // Work is done only when TextRangeReader.collapsed(l().b) is false and h() is true. Otherwise
-                    // bgVar stays null and the callback below is skipped.
+                    // cutText stays null and the callback below is skipped.
                     if (!TextRangeReader.collapsed(source3.l().b) && source3.h()) {
-                        bgVar = SelectionText.selectedText(source3.l())
-                        val bgan: AnnotatedString = SelectionText.textBeforeSelection(source3.l(), source3.l().a.n.length)
-                        val bg6: AnnotatedString = SelectionText.textAfterSelection(source3.l(), source3.l().a.n.length)
-                        val zf1: AnnotatedStringBuilder = AnnotatedStringBuilder(bgan)
-                        zf1.a(bg6)
-                        val bg4: AnnotatedString = zf1.e()
-                        val f: Int = TextRangeReader.min(source3.l().b)
-                        val p: TextFieldValue = TextFieldSelectionManager.b(bg4, TextRangeFactory.textRange(f, f))
-                        source3.c.b(p)
+                        cutText = SelectionText.selectedText(source3.l())
+                        val before: AnnotatedString = SelectionText.textBeforeSelection(source3.l(), source3.l().a.n.length)
+                        val after: AnnotatedString = SelectionText.textAfterSelection(source3.l(), source3.l().a.n.length)
+                        val builder: AnnotatedStringBuilder = AnnotatedStringBuilder(before)
+                        builder.a(after)
+                        val remaining: AnnotatedString = builder.e()
+                        val cursor: Int = TextRangeReader.min(source3.l().b)
+                        val newValue: TextFieldValue = TextFieldSelectionManager.b(remaining, TextRangeFactory.textRange(cursor, cursor))
+                        source3.c.b(newValue)
                         source3.r(HandleState.None)
                         source3.a.e = true
                     }
-                    if (bgVar != null) {
-                        val v4: ComposeClipboard? = source3.g
-                        if (v4 != null) {
-                            val w: ClipEntry = CoroutineScopeExtensions.toClipEntry(bgVar)
+                    if (cutText != null) {
+                        val clipboard: ComposeClipboard? = source3.g
+                        if (clipboard != null) {
+                            val clip: ClipEntry = CoroutineScopeExtensions.toClipEntry(cutText)
                             // `result` is set only on this path. This kind never suspends, and it
                             // returns Unit whether or not the callback ran.
                             result = true
-                            (v4 as AndroidClipboard).a(w)
+                            (clipboard as AndroidClipboard).a(clip)
                         }
                     }
                 }
-                return n0
+                return returnValue
             }
             0xc.toByte() -> {
                 if (result) {
@@ -542,17 +542,17 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
                     result = true
-                    if ((source as SingleArgFunction).b(this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if ((source as SingleArgFunction).b(this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             0xd.toByte() -> {
                 if (result) {
@@ -560,7 +560,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -569,9 +569,9 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     result = true
                     val xk: SettableRef = SettableRef()
                     PointerEventSource.k(g.a.a, RefCaptureLambda(xk, g, 2.toByte()), this)
-                    n0 = coroutineSingletons
+                    returnValue = suspended
                 }
-                return n0
+                return returnValue
             }
             0xe.toByte() -> {
                 if (result) {
@@ -579,7 +579,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
@@ -590,9 +590,9 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val qq0: RefCaptureLambda = RefCaptureLambda(f4, t, 4.toByte())
                     result = true
                     PointerEventSource.k(a1, qq0, this)
-                    n0 = coroutineSingletons
+                    returnValue = suspended
                 }
-                return n0
+                return returnValue
             }
             0xf.toByte() -> {
                 if (result) {
@@ -600,17 +600,17 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                         RawResultChecks.throwOnFailure(obj)
                     } else {
                         SpacedAlignmentFunction.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        n0 = null
+                        returnValue = null
                     }
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
                     result = true
-                    if ((source as StoredSuspendAction).b(this) === coroutineSingletons) {
-                        n0 = coroutineSingletons
+                    if ((source as StoredSuspendAction).b(this) === suspended) {
+                        returnValue = suspended
                     }
                 }
-                return n0
+                return returnValue
             }
             else -> {
                 RawResultChecks.throwOnFailure(obj)
@@ -621,7 +621,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 // G() runs on the player before D(1, z3).
                 player.G()
                 player.D(1, z3)
-                return n0
+                return returnValue
             }
         }
     }

@@ -50,26 +50,26 @@ public final class TemplateIoTask extends SuspendTask implements PairAction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.type) {
             case 0:
-                ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((TemplateIoTask) create((TaskContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TemplateIoTask) create((TaskContinuation) completion, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
