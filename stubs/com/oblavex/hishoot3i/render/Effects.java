@@ -38,7 +38,7 @@ public final class Effects {
         launchedEffect(block, composer, key);
     }
 
-    /** DisposableEffect(key) { effect }: effect gets the scope (Handler2) and returns what disposes it. */
+    /** DisposableEffect(key) { effect }: effect gets the scope (ManagedActivityResultLauncher.INSTANCE, a DisposableEffectScope) and returns what disposes it. */
     public static void disposableEffect(Object key, Object effect, Payload composer) {
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class Effects {
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            result = ((Function1<Object, Object>) effect).invoke(Handler2.INSTANCE);
+            result = ((Function1<Object, Object>) effect).invoke(ManagedActivityResultLauncher.INSTANCE);
         }
 
         @Override

@@ -13,7 +13,7 @@ public class LayoutParams extends FrameLayout {
     public final ViewManager parent;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     public Runnable2 onDismiss;
-    public LayoutParams2 properties;
+    public PopupProperties properties;
     public String testTag;
     public LayoutDirectionType direction;
     public Callback content;
@@ -24,7 +24,7 @@ public class LayoutParams extends FrameLayout {
     }
 
     /** updateParameters: the dismiss callback, properties, test tag and layout direction; content is what it shows. */
-    public void bind(Runnable2 onDismiss, LayoutParams2 properties, String testTag, LayoutDirectionType direction, Callback content) {
+    public void bind(Runnable2 onDismiss, PopupProperties properties, String testTag, LayoutDirectionType direction, Callback content) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.testTag = testTag;

@@ -46,7 +46,7 @@ public final class ComposeStateMap implements StateMapReader, StateMapWriter {
             boolean changed = payload.changedInstance(this) | payload.changedInstance(value);
             Object disposer = payload.rememberedValue();
             if (changed || disposer == ComposeNull.empty) {
-                disposer = new Runnable3(this, value, (byte) 22);
+                disposer = new KeyDisposableEffect(this, value, (byte) 22);
                 payload.updateRememberedValue(disposer);
             }
             Lists.disposableEffect(value, (Callback2) disposer, payload);

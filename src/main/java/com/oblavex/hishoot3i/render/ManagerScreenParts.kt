@@ -1,7 +1,7 @@
 // The template manager's pieces that ProcessingScreenContent calls: its layout mode (LayoutState), the empty-state
 // icon (ImageKt), the template list (ProcessingLambda), the bottom bar (Progress) with its tab and open actions
 // (Callback2Impl, Runnable2Impl), the backup / import dialog (Lists.confirmDialog; Dialog starts the backup,
-// Handler2Impl the pickers), the backup-ready dialog (FileHandler, FileLambda, DialogSlots), the export dialog
+// LaunchAction the pickers), the backup-ready dialog (FileHandler, FileLambda, DialogSlots), the export dialog
 // (Dialogs.exportDialog), and the delete prompt for a template (PendingItem, PendingHandler, Tooltip).
 package com.oblavex.hishoot3i.render
 
@@ -121,7 +121,7 @@ class FileHandler(@JvmField val first: MutableState, @JvmField val second: Mutab
 }
 
 /** Kind 9 picks a template archive to import; kinds 7 and 8 share / save the exported template. */
-class Handler2Impl(@JvmField val handler: Handler2, @JvmField val kind: Byte) : Runnable2 {
+class LaunchAction(@JvmField val handler: ManagedActivityResultLauncher, @JvmField val kind: Byte) : Runnable2 {
     override fun invoke(): Any? {
         handler.launch(if (kind.toInt() == 9) "*/*" else null)
         return Unit
@@ -142,7 +142,7 @@ class Dialog(
 
 /** Kind 4: the backup dialog's "Save to file" button: asks for the document (named like the file) to write it to. */
 class FileLambda(
-    @JvmField val onFileClick: Handler2, @JvmField val file: MutableState, @JvmField val label: MutableState,
+    @JvmField val onFileClick: ManagedActivityResultLauncher, @JvmField val file: MutableState, @JvmField val label: MutableState,
     @JvmField val shown: MutableState, @JvmField val kind: Byte,
 ) : PairAction {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -25,10 +25,10 @@ public final class ProcessingScreenContent implements ComposableFunction {
     public final Runnable2 onBack;
     public final MutableState mainState;
     public final MutableState emptyState;
-    public final Handler2 onSave;
+    public final ManagedActivityResultLauncher onSave;
     public final Callback2 navigateAction;
-    public final Handler2 onShare;
-    public final Handler2 onSelect;
+    public final ManagedActivityResultLauncher onShare;
+    public final ManagedActivityResultLauncher onSelect;
     public final MutableState loadingState;
     public final EditorViewModel viewModel;
     public final TemplateStorage uiState;
@@ -42,10 +42,10 @@ public final class ProcessingScreenContent implements ComposableFunction {
             CoroutineScope appScope,
             Context context,
             TemplateStorage uiState,
-            Handler2 onSelect,
+            ManagedActivityResultLauncher onSelect,
             EditorViewModel viewModel,
-            Handler2 onShare,
-            Handler2 onSave,
+            ManagedActivityResultLauncher onShare,
+            ManagedActivityResultLauncher onSave,
             SharedPreferences prefs,
             LayoutState layoutState,
             MutableState loadingState,
@@ -61,7 +61,7 @@ public final class ProcessingScreenContent implements ComposableFunction {
             MutableState showDialog,
             MutableState fileState,
             MutableState showFile,
-            Handler2 onFileClick,
+            ManagedActivityResultLauncher onFileClick,
             MutableState fileLabelState,
             MutableState showVideo,
             MutableState videoState,
@@ -237,7 +237,7 @@ public final class ProcessingScreenContent implements ComposableFunction {
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 long end = (long) Float.floatToRawIntBits(0.0F) << 32
                         | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-                Modifier paddedBar = Padding.padding(StateUtils.insetsPadding(UiKt.background(barModifier, new Brush2(start, end, list))), 12.0F, 0.0F, 12.0F, 10.0F, 2);
+                Modifier paddedBar = Padding.padding(StateUtils.insetsPadding(UiKt.background(barModifier, new LinearGradientBrush(start, end, list))), 12.0F, 0.0F, 12.0F, 10.0F, 2);
                 ColumnMeasurePolicy columnPolicy = Box.measurePolicy(Paddings.top, alignment, payload, 48);
                 int hashCode1 = Long.hashCode(payload.compoundKeyHash);
                 CompositionLocalMap localMap1 = payload.currentLocalMap();
@@ -313,11 +313,11 @@ public final class ProcessingScreenContent implements ComposableFunction {
                     payload.updateRememberedValue(confirmAction);
                 }
                 Runnable2 onConfirm = (Runnable2) confirmAction;
-                Handler2 selectHandler = this.onSelect;
+                ManagedActivityResultLauncher selectHandler = this.onSelect;
                 boolean selectChanged = payload.changedInstance(selectHandler);
                 Object selectAction = payload.rememberedValue();
                 if (selectChanged || selectAction == emptyValue) {
-                    selectAction = new Handler2Impl(selectHandler, (byte) 9);
+                    selectAction = new LaunchAction(selectHandler, (byte) 9);
                     payload.updateRememberedValue(selectAction);
                 }
                 Lists.confirmDialog(onDismiss, onConfirm, (Runnable2) selectAction, payload, 6);
@@ -383,19 +383,19 @@ public final class ProcessingScreenContent implements ComposableFunction {
                     payload.updateRememberedValue(dismissAction);
                 }
                 Runnable2 onDismiss = (Runnable2) dismissAction;
-                Handler2 shareHandler = this.onShare;
+                ManagedActivityResultLauncher shareHandler = this.onShare;
                 boolean shareChanged = payload.changedInstance(shareHandler);
                 Object shareAction = payload.rememberedValue();
                 if (shareChanged || shareAction == emptyValue) {
-                    shareAction = new Handler2Impl(shareHandler, (byte) 7);
+                    shareAction = new LaunchAction(shareHandler, (byte) 7);
                     payload.updateRememberedValue(shareAction);
                 }
                 Runnable2 onShareClick = (Runnable2) shareAction;
-                Handler2 saveHandler = this.onSave;
+                ManagedActivityResultLauncher saveHandler = this.onSave;
                 boolean saveChanged = payload.changedInstance(saveHandler);
                 Object saveAction = payload.rememberedValue();
                 if (saveChanged || saveAction == emptyValue) {
-                    saveAction = new Handler2Impl(saveHandler, (byte) 8);
+                    saveAction = new LaunchAction(saveHandler, (byte) 8);
                     payload.updateRememberedValue(saveAction);
                 }
                 Dialogs.exportDialog(onDismiss, onShareClick, (Runnable2) saveAction, payload, 6);
@@ -470,7 +470,7 @@ public final class ProcessingScreenContent implements ComposableFunction {
         return Unit.INSTANCE;
     }
 
-    public final Handler2 onFileClick;
+    public final ManagedActivityResultLauncher onFileClick;
     public final MutableState showDialog;
     public final MutableState showFile;
     public final MutableState fileState;

@@ -48,11 +48,11 @@ public final class TaskBlock implements Callback2 {
             case 0: {
                 LayoutParams layoutParams = (LayoutParams) scope;
                 Runnable2 params = (Runnable2) inputA;
-                LayoutParams2 params2 = (LayoutParams2) inputB;
+                PopupProperties params2 = (PopupProperties) inputB;
                 String label = (String) inputC;
                 LayoutDirectionType direction = (LayoutDirectionType) inputD;
                 Callback lifecycle = (Callback) inputE;
-                Handler2 owner = (Handler2) arg;
+                ManagedActivityResultLauncher owner = (ManagedActivityResultLauncher) arg;
                 // The view is attached to its parent with its stored params before bind is called.
                 layoutParams.parent.addView(layoutParams, layoutParams.params);
                 layoutParams.bind(params, params2, label, direction, lifecycle);

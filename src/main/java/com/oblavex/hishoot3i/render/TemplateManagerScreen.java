@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The template manager (the root's "manager" destination): its bar (SwitchLambda kind 15: title, Sort / Import
  * actions) over ProcessingScreenContent with the installed templates in the remembered sort (name or date, either
- * direction). The screen's states are remembered here; its launchers (Handler2) pick an archive to import, ask
+ * direction). The screen's states are remembered here; its launchers (ManagedActivityResultLauncher) pick an archive to import, ask
  * for the document a backup or an exported template is written to, and share the exported template.
  */
 public final class TemplateManagerScreen {
@@ -47,15 +47,15 @@ public final class TemplateManagerScreen {
         SnapshotState ascending = states[4];
         SnapshotState loading = states[5];
         CoroutineScope scope = (CoroutineScope) ViewModelScopes.scopeOf(vm);
-        Handler2 pickArchive = new Handler2(input -> {
+        ManagedActivityResultLauncher pickArchive = new ManagedActivityResultLauncher(input -> {
             showBackup.setValue(false);
             activity.pickTemplateArchive();
             return null;
         });
-        Handler2 saveBackup = new Handler2(name -> activity.createFile((String) name,
+        ManagedActivityResultLauncher saveBackup = new ManagedActivityResultLauncher(name -> activity.createFile((String) name,
                 uri -> new TaskBlock(scope, vm, loading, activity, new Result(), storage, (byte) 3).invoke(uri)));
-        Handler2 shareTemplate = new Handler2(input -> exported(activity, file -> activity.shareFile(file)));
-        Handler2 saveTemplate = new Handler2(input -> exported(activity, file -> activity.createFile(file.getName(),
+        ManagedActivityResultLauncher shareTemplate = new ManagedActivityResultLauncher(input -> exported(activity, file -> activity.shareFile(file)));
+        ManagedActivityResultLauncher saveTemplate = new ManagedActivityResultLauncher(input -> exported(activity, file -> activity.createFile(file.getName(),
                 uri -> activity.copyTo(file, uri))));
         new SwitchLambda(states[0], showSort, showBackup).invoke(composer, 0);
         List<OverlaySettings> templates = sorted(state.templates, (SortType) sortType.getValue(), Boolean.TRUE.equals(ascending.getValue()));

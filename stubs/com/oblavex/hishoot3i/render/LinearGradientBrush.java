@@ -1,12 +1,12 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for Compose UI graphics' LinearGradient brush (renamed copy Brush2): start, end and colours. */
-public final class Brush2 implements FillSource {
+/** Stand-in for Compose UI graphics' LinearGradient brush (renamed copy): start, end and colours. */
+public final class LinearGradientBrush implements FillSource {
     public final long start;
     public final long end;
     public final java.util.List colors;
 
-    public Brush2(long start, long end, java.util.List colors) {
+    public LinearGradientBrush(long start, long end, java.util.List colors) {
         this.start = start;
         this.end = end;
         this.colors = colors;
