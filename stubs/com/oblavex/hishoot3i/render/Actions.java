@@ -4,7 +4,7 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Compose foundation's PagerState (renamed copy Actions): the current page of a pager with a page
  * count. A page change is state, so the pager recomposes; scrolling jumps at once (no frames run).
  */
-public class Actions extends dragState {
+public class Actions extends PagerFlingState {
     private final SnapshotState page;
     public final int pageCount;
 

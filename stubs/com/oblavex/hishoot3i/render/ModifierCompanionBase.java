@@ -8,7 +8,7 @@ import java.util.List;
  * BaseModifier.INSTANCE / instance / EMPTY, EmptyModifier.INSTANCE / instance / NONE and RootModifier.INSTANCE
  * are one object of the deepest class of the chain ModifierCompanionBase - BaseModifier - EmptyModifier - RootModifier.
  */
-public class ModifierCompanionBase implements modifierCompanion {
+public class ModifierCompanionBase implements ModifierCompanion {
     public static final RootModifier a = new RootModifier();
     public static final RootModifier INSTANCE = a;
     public static final RootModifier instance = a;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * LayoutNodes.FACTORY, UiNodes.CONSTRUCTOR, ComposerOps.nodeConstructor ...): makes a {@link ComposeNode} of
  * its type for the composer's createNode.
  */
-public final class NodeFactory implements nodeMarker, Function0<Object>, NodeConstructor {
+public final class NodeFactory implements UiNodeConstructor, Function0<Object>, NodeConstructor {
     public static final NodeFactory LAYOUT = new NodeFactory("Layout");
     public static final NodeFactory CONSTRUCTOR = LAYOUT;
 

@@ -6,12 +6,12 @@ public final class PagerMath {
     }
 
     /** Whether a fling with this velocity moves towards later pages (content moving towards the start). */
-    public static boolean isForward(dragState state, float velocity) {
+    public static boolean isForward(PagerFlingState state, float velocity) {
         return velocity < 0f;
     }
 
     /** The scroll position in pixels. */
-    public static float scrollOffset(dragState state) {
+    public static float scrollOffset(PagerFlingState state) {
         return state.scrollPosition();
     }
 }

@@ -42,9 +42,9 @@ public final class PaywallLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        nodeMarker nodeFactory = LayoutNodes.CONSTRUCTOR;
-        modifierCompanion modifier = modifierCompanion.INSTANCE;
-        emptyMarker empty = ComposerDefaults.EMPTY;
+        UiNodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyMarkerType empty = ComposerDefaults.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object firstValue = this.first;
         Object secondValue = this.second;
@@ -380,7 +380,7 @@ public final class PaywallLambda implements ComposableFunction {
             }
             case 4: {
                 // Picks the fling target bound from the velocity and the current page offset.
-                dragState state = (dragState) secondValue;
+                PagerFlingState state = (PagerFlingState) secondValue;
                 DirectionMode layoutDirection = (DirectionMode) firstValue;
                 float velocity = (Float) arg1;
                 float lowerBound = (Float) arg2;

@@ -1,10 +1,10 @@
 package com.oblavex.hishoot3i.render;
 
 /**
- * Stand-in for Compose foundation's PagerState as its fling behaviour reads it (renamed copy dragState): layout info,
+ * Stand-in for Compose foundation's PagerState as its fling behaviour reads it (renamed copy): layout info,
  * density and the page extent. Actions (the pager state) is one.
  */
-public class dragState {
+public class PagerFlingState {
     public DensityInfo density = new DensityInfo(1f, 1f);
     public PagerLayoutInfo layoutInfo = new PagerLayoutInfo(ScrollOrientation.Horizontal, 1080, 0);
 

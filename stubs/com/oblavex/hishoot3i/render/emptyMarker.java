@@ -1,7 +1,0 @@
-package com.oblavex.hishoot3i.render;
-
-/**
- * Stand-in for the type of Composer.Empty (renamed copy emptyMarker); the one object is EmptyMarker.EMPTY.
- */
-public interface emptyMarker {
-}
