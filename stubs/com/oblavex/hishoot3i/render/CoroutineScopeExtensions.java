@@ -29,7 +29,7 @@ public final class CoroutineScopeExtensions {
 
     /** text.toClipEntry(): a plain-text ClipData. */
     public static ClipEntry toClipEntry(AnnotatedString text) {
-        return new ClipEntry(android.content.ClipData.newPlainText("plain text", text.n));
+        return new ClipEntry(android.content.ClipData.newPlainText("plain text", text.text));
     }
 
     /** Modifier.padding(all) (composeui). */

@@ -1,5 +1,5 @@
 // Stand-in for the Compose text pieces RenderContinuation kind 11 (a text field's Cut) calls,
-// under their shrunk names: AnnotatedString (AnnotatedString, text n) and its Builder (AnnotatedStringBuilder), TextRange packed in a
+// under their shrunk names: AnnotatedString (its text) and its Builder (AnnotatedStringBuilder), TextRange packed in a
 // long (TextRangeFactory.textRange makes one; TextRangeReader.collapsed collapsed, TextRangeReader.min min), TextFieldValue (TextFieldValue), the selected text and
 // the text around it (SelectionText.selectedText / textBeforeSelection / textAfterSelection), HandleState (HandleState), TextFieldSelectionManager (TextFieldSelectionManager), the
 // clipboard (ComposeClipboard; AndroidClipboard on android's ClipboardManager) and ClipEntry (ClipEntry; CoroutineScopeExtensions.toClipEntry makes one).
@@ -8,20 +8,20 @@ package com.oblavex.hishoot3i.render
 import android.content.ClipData
 import android.content.ClipboardManager
 
-/** AnnotatedString: n is its text. */
-class AnnotatedString(@JvmField val n: String) : StyledTitle {
-    override fun toString(): String = n
+/** AnnotatedString: its text. */
+class AnnotatedString(@JvmField val text: String) : StyledTitle {
+    override fun toString(): String = text
 }
 
-/** AnnotatedString.Builder: a appends, e builds. */
+/** AnnotatedString.Builder. */
 class AnnotatedStringBuilder(text: AnnotatedString) {
-    private val builder = StringBuilder(text.n)
+    private val builder = StringBuilder(text.text)
 
-    fun a(text: AnnotatedString) {
-        builder.append(text.n)
+    fun append(text: AnnotatedString) {
+        builder.append(text.text)
     }
 
-    fun e(): AnnotatedString = AnnotatedString(builder.toString())
+    fun toAnnotatedString(): AnnotatedString = AnnotatedString(builder.toString())
 }
 
 /** TextRange(start, end) packed as start in the high and end in the low 32 bits. */
@@ -52,19 +52,19 @@ object TextRangeReader {
     fun max(range: Long): Int = maxOf(start(range), end(range))
 }
 
-/** TextFieldValue: a = text, b = selection. */
-class TextFieldValue(@JvmField val a: AnnotatedString, @JvmField val b: Long)
+/** TextFieldValue: its text and selection. */
+class TextFieldValue(@JvmField val text: AnnotatedString, @JvmField val selection: Long)
 
 /** The selected text (selectedText) and up to count characters before (textBeforeSelection) and after (textAfterSelection) the selection. */
 object SelectionText {
     @JvmStatic
-    fun selectedText(value: TextFieldValue): AnnotatedString = AnnotatedString(value.a.n.substring(TextRangeReader.min(value.b), TextRangeReader.max(value.b)))
+    fun selectedText(value: TextFieldValue): AnnotatedString = AnnotatedString(value.text.text.substring(TextRangeReader.min(value.selection), TextRangeReader.max(value.selection)))
 
     @JvmStatic
-    fun textBeforeSelection(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.a.n.substring(maxOf(0, TextRangeReader.min(value.b) - count), TextRangeReader.min(value.b)))
+    fun textBeforeSelection(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.text.text.substring(maxOf(0, TextRangeReader.min(value.selection) - count), TextRangeReader.min(value.selection)))
 
     @JvmStatic
-    fun textAfterSelection(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.a.n.substring(TextRangeReader.max(value.b), minOf(value.a.n.length, TextRangeReader.max(value.b) + count)))
+    fun textAfterSelection(value: TextFieldValue, count: Int): AnnotatedString = AnnotatedString(value.text.text.substring(TextRangeReader.max(value.selection), minOf(value.text.text.length, TextRangeReader.max(value.selection) + count)))
 }
 
 /** HandleState. */
@@ -76,40 +76,40 @@ class ClipEntry(@JvmField val clip: ClipData)
 /** The clipboard. */
 interface ComposeClipboard
 
-/** The clipboard on android's ClipboardManager: a sets the clip entry. */
+/** The clipboard on android's ClipboardManager. */
 class AndroidClipboard(private val manager: ClipboardManager) : ComposeClipboard {
-    fun a(entry: ClipEntry) {
+    fun setClipEntry(entry: ClipEntry) {
         manager.setPrimaryClip(entry.clip)
     }
 }
 
 /**
- * TextFieldSelectionManager: l() is the value, h() whether it is editable, c the value-change
- * callback, r sets the handle state, a.e forces the next undo snapshot, g the clipboard.
+ * TextFieldSelectionManager: its value, whether it is editable, the value-change callback, the handle state, the
+ * undo manager (forceNextSnapshot) and the clipboard.
  */
-class TextFieldSelectionManager(private var value: TextFieldValue, @JvmField val c: SingleArgFunction, @JvmField val g: ComposeClipboard?, private val editable: Boolean) {
-    class State {
+class TextFieldSelectionManager(private var current: TextFieldValue, @JvmField val onValueChange: SingleArgFunction, @JvmField val clipboard: ComposeClipboard?, private val editable: Boolean) {
+    class UndoManager {
         @JvmField
-        var e: Boolean = false
+        var forceNextSnapshot: Boolean = false
     }
 
     @JvmField
-    val a = State()
+    val undoManager = UndoManager()
 
     @JvmField
     var handleState: HandleState = HandleState.None
 
-    fun l(): TextFieldValue = value
+    fun value(): TextFieldValue = current
 
-    fun h(): Boolean = editable
+    fun isEditable(): Boolean = editable
 
-    fun r(state: HandleState) {
+    fun updateHandleState(state: HandleState) {
         handleState = state
     }
 
     companion object {
         /** createTextFieldValue(text, selection). */
         @JvmStatic
-        fun b(text: AnnotatedString, selection: Long): TextFieldValue = TextFieldValue(text, selection)
+        fun createTextFieldValue(text: AnnotatedString, selection: Long): TextFieldValue = TextFieldValue(text, selection)
     }
 }

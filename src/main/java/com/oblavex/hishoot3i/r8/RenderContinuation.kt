@@ -497,7 +497,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 return returnValue
             }
             0xb.toByte() -> {
-                val source3: TextFieldSelectionManager = source as TextFieldSelectionManager
+                val manager: TextFieldSelectionManager = source as TextFieldSelectionManager
                 if (result) {
                     if (result) {
                         RawResultChecks.throwOnFailure(obj)
@@ -508,29 +508,29 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
-                    // Work is done only when TextRangeReader.collapsed(l().b) is false and h() is true. Otherwise
+                    // Work is done only when TextRangeReader.collapsed(value().selection) is false and isEditable() is true. Otherwise
                     // cutText stays null and the callback below is skipped.
-                    if (!TextRangeReader.collapsed(source3.l().b) && source3.h()) {
-                        cutText = SelectionText.selectedText(source3.l())
-                        val before: AnnotatedString = SelectionText.textBeforeSelection(source3.l(), source3.l().a.n.length)
-                        val after: AnnotatedString = SelectionText.textAfterSelection(source3.l(), source3.l().a.n.length)
+                    if (!TextRangeReader.collapsed(manager.value().selection) && manager.isEditable()) {
+                        cutText = SelectionText.selectedText(manager.value())
+                        val before: AnnotatedString = SelectionText.textBeforeSelection(manager.value(), manager.value().text.text.length)
+                        val after: AnnotatedString = SelectionText.textAfterSelection(manager.value(), manager.value().text.text.length)
                         val builder: AnnotatedStringBuilder = AnnotatedStringBuilder(before)
-                        builder.a(after)
-                        val remaining: AnnotatedString = builder.e()
-                        val cursor: Int = TextRangeReader.min(source3.l().b)
-                        val newValue: TextFieldValue = TextFieldSelectionManager.b(remaining, TextRangeFactory.textRange(cursor, cursor))
-                        source3.c.b(newValue)
-                        source3.r(HandleState.None)
-                        source3.a.e = true
+                        builder.append(after)
+                        val remaining: AnnotatedString = builder.toAnnotatedString()
+                        val cursor: Int = TextRangeReader.min(manager.value().selection)
+                        val newValue: TextFieldValue = TextFieldSelectionManager.createTextFieldValue(remaining, TextRangeFactory.textRange(cursor, cursor))
+                        manager.onValueChange.b(newValue)
+                        manager.updateHandleState(HandleState.None)
+                        manager.undoManager.forceNextSnapshot = true
                     }
                     if (cutText != null) {
-                        val clipboard: ComposeClipboard? = source3.g
+                        val clipboard: ComposeClipboard? = manager.clipboard
                         if (clipboard != null) {
                             val clip: ClipEntry = CoroutineScopeExtensions.toClipEntry(cutText)
                             // `result` is set only on this path. This kind never suspends, and it
                             // returns Unit whether or not the callback ran.
                             result = true
-                            (clipboard as AndroidClipboard).a(clip)
+                            (clipboard as AndroidClipboard).setClipEntry(clip)
                         }
                     }
                 }
