@@ -1,7 +1,7 @@
 package com.android.billingclient.api;
 
-import com.oblavex.hishoot3i.render.SubscriptionOfferDetailsBase;
-import com.oblavex.hishoot3i.render.ProductDetailsBase;
+import com.oblavex.hishoot3i.render.v53;
+import com.oblavex.hishoot3i.render.w53;
 
 import org.json.JSONObject;
 
@@ -10,10 +10,10 @@ import java.util.List;
 
 /**
  * Stand-in for Play Billing's ProductDetails (billing is a service that is not rebuilt here): a
- * product as the billing stand-in (BillingClient) lists it. Its data lives in the renamed copy ProductDetailsBase that the
+ * product as the billing stand-in (xr) lists it. Its data lives in the renamed copy w53 that the
  * first commit also reads (offers {@code h}, one-time offer {@code a()}, JSON {@code b}).
  */
-public final class ProductDetails extends ProductDetailsBase {
+public final class ProductDetails extends w53 {
     public ProductDetails(JSONObject json, ArrayList<SubscriptionOfferDetails> offers,
                           OneTimePurchaseOfferDetails oneTimeOffer) {
         super(json, offers, oneTimeOffer);
@@ -57,7 +57,7 @@ public final class ProductDetails extends ProductDetailsBase {
         }
     }
 
-    public static final class SubscriptionOfferDetails extends SubscriptionOfferDetailsBase {
+    public static final class SubscriptionOfferDetails extends v53 {
         private final PricingPhases pricingPhases;
 
         public SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {

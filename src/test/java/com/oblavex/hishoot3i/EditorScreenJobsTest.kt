@@ -14,7 +14,7 @@ import com.oblavex.hishoot3i.render.OverlayPosition
 import com.oblavex.hishoot3i.render.OverlaySettings
 import com.oblavex.hishoot3i.render.ResourceHolder
 import com.oblavex.hishoot3i.render.awaitState
-import com.oblavex.hishoot3i.render.BillingClient
+import com.oblavex.hishoot3i.render.xr
 import com.oblavex.hishoot3i.store.StoreServer
 import java.io.File
 import java.time.Duration
@@ -277,7 +277,7 @@ class EditorScreenJobsTest {
         // With the billing stand-in unpaid, the purchase flow ends without a purchase.
         clickIn(sheet, "Yearly: $14.99")
         assertFalse(state().isPremium)
-        BillingClient.setPaidForTest(true)
+        xr.setPaidForTest(true)
         clickIn(overlay("HiShoot3i Premium"), "Lifetime: $29.99")
         state { it.isPremium }
         settle()
@@ -287,5 +287,5 @@ class EditorScreenJobsTest {
     }
 
     @After
-    fun unpaid() = BillingClient.setPaidForTest(false)
+    fun unpaid() = xr.setPaidForTest(false)
 }

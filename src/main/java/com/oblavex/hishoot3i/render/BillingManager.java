@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class BillingManager extends SelectionCallbacks implements PurchasesUpdatedListener {
     public final LinkedHashMap<String, ProductDetails> productDetails = new LinkedHashMap<>();
-    public final BillingClient billingClient;
+    public final xr billingClient;
     public final MutableStateHolder isLoading = StateFlowFactory.create(true);
     public final MutableStateHolder prices = StateFlowFactory.create(Collections.emptyMap());
 
     protected BillingManager(Context context, Function0<?> onGranted, Function0<?> onRevoked) {
         super(onGranted, onRevoked);
-        this.billingClient = new BillingClient(context, this);
+        this.billingClient = new xr(context, this);
     }
 }

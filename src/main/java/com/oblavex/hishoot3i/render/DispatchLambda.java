@@ -354,7 +354,7 @@ public final class DispatchLambda implements SingleArgFunction {
                     throw null;
                 }
                 BillingHelper billing = viewModel.imageLoader;
-                BillingClient client = billing.billingClient;
+                xr client = (xr) billing.billingClient;
                 // Nothing is launched unless client.D() is true, and the result is still kotlin.Unit.INSTANCE.
                 if (client.D()) {
                     String productId;
@@ -388,7 +388,7 @@ public final class DispatchLambda implements SingleArgFunction {
                         default:
                             return unit;
                     }
-                    ProductDetailsBase details = (ProductDetailsBase) ((LinkedHashMap) billing.productDetails).get(productId);
+                    w53 details = (w53) ((LinkedHashMap) billing.productDetails).get(productId);
                     // A product whose details are not loaded yet is skipped silently.
                     if (details != null) {
                         ArrayList offers = details.h;
@@ -397,7 +397,7 @@ public final class DispatchLambda implements SingleArgFunction {
                         // also need an offer whose id matches, and that token replaces the
                         // default.
                         if (productId.equals("hishoot3i_premium_lifetime")) {
-                            ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder((byte) 5, false);
+                            yp1 builder = new yp1((byte) 5, false);
                             builder.n = details;
                             if (details.a() != null) {
                                 String defaultToken = details.a().b;
@@ -405,11 +405,11 @@ public final class DispatchLambda implements SingleArgFunction {
                                     builder.o = defaultToken;
                                 }
                             }
-                            if ((ProductDetailsBase) builder.n == null) {
-                                BillingPreconditions.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
+                            if ((w53) builder.n == null) {
+                                y33.g("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
-                            List single = CollectionsKt.listOf(new ProductDetailsParams(builder));
+                            List single = CollectionsKt.listOf(new yr(builder));
                             params = new ArrayList<>(single);
                         } else {
                             String offerToken = null;
@@ -418,7 +418,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                     if (plan.equals("half_year") && offers != null) {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
-                                            SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
+                                            v53 offer = (v53) offers.get(index);
                                             if (Intrinsics.areEqual(offer.a, "6-month-plan")) {
                                                 offerToken = offer.b;
                                                 break;
@@ -430,7 +430,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                     if (plan.equals("yearly") && offers != null) {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
-                                            SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
+                                            v53 offer = (v53) offers.get(index);
                                             if (Intrinsics.areEqual(offer.a, "annual-plan")) {
                                                 offerToken = offer.b;
                                                 break;
@@ -442,7 +442,7 @@ public final class DispatchLambda implements SingleArgFunction {
                                     if (plan.equals("monthly") && offers != null) {
                                         int size = offers.size();
                                         for (int index = 0; index < size; index++) {
-                                            SubscriptionOfferDetailsBase offer = (SubscriptionOfferDetailsBase) offers.get(index);
+                                            v53 offer = (v53) offers.get(index);
                                             if (Intrinsics.areEqual(offer.a, "monthly-plan")) {
                                                 offerToken = offer.b;
                                                 break;
@@ -458,7 +458,7 @@ public final class DispatchLambda implements SingleArgFunction {
                             if (offerToken == null) {
                                 return unit;
                             }
-                            ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder((byte) 5, false);
+                            yp1 builder = new yp1((byte) 5, false);
                             builder.n = details;
                             if (details.a() != null) {
                                 String defaultToken = details.a().b;
@@ -473,34 +473,34 @@ public final class DispatchLambda implements SingleArgFunction {
                                 return null;
                             }
                             builder.o = offerToken;
-                            if ((ProductDetailsBase) builder.n == null) {
-                                BillingPreconditions.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
+                            if ((w53) builder.n == null) {
+                                y33.g("ProductDetails is required for constructing ProductDetailsParams.");
                                 return null;
                             }
-                            List single = CollectionsKt.listOf(new ProductDetailsParams(builder));
+                            List single = CollectionsKt.listOf(new yr(builder));
                             params = new ArrayList<>(single);
                         }
                         if (!params.isEmpty()) {
                             int size = params.size();
                             for (int index = 0; index < size; index++) {
-                                if ((ProductDetailsParams) params.get(index) == null) {
+                                if ((yr) params.get(index) == null) {
                                     SpacedAlignmentFunction.throwIllegalArgument("ProductDetailsParams cannot be null.");
                                     return null;
                                 }
                             }
-                            BillingFlowParams flowParams = new BillingFlowParams();
+                            ik flowParams = new ik();
                             // The flag depends only on the first product's packageName being
                             // non-empty.
-                            flowParams.m = !((ProductDetailsParams) params.get(0)).a.b.optString("packageName").isEmpty();
+                            flowParams.m = !((yr) params.get(0)).a.b.optString("packageName").isEmpty();
                             boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                             boolean noExternalTransaction = TextUtils.isEmpty(null);
                             if (hasOldPurchase && !noExternalTransaction) {
                                 SpacedAlignmentFunction.throwIllegalArgument("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                                 return null;
                             }
-                            flowParams.n = new SubscriptionUpdateParams((byte) 19);
+                            flowParams.n = new jk1((byte) 19);
                             flowParams.p = new ArrayList<>();
-                            flowParams.o = ImmutableListCopy.j(params);
+                            flowParams.o = gq4.j(params);
                             // The flow is launched with the activity only after every parameter
                             // check has passed.
                             client.b(activity, flowParams);

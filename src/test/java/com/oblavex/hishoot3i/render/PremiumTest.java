@@ -34,7 +34,7 @@ public class PremiumTest {
 
     @After
     public void unpaid() {
-        BillingClient.setPaidForTest(false);
+        xr.setPaidForTest(false);
     }
 
     /** A start (the view model as MainActivity makes it) whose billing has connected and loaded the plans. */
@@ -78,7 +78,7 @@ public class PremiumTest {
     public void paidPurchaseGrantsPremiumThanksAndPremiumControls() throws Exception {
         EditorViewModel viewModel = started();
         viewModel.setWatermarkEnabled(true);
-        BillingClient.setPaidForTest(true);
+        xr.setPaidForTest(true);
         buy("lifetime");
         MainUiState state = awaitState(viewModel, s -> s.isPremium);
         assertTrue(state.showThanksDialog);

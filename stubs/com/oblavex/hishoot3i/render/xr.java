@@ -24,13 +24,13 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for Play Billing's BillingClient (renamed copy: D() = isReady, b() = launchBillingFlow;
+ * Stand-in for Play Billing's BillingClient (renamed copy xr: D() = isReady, b() = launchBillingFlow;
  * Listener.addListener = startConnection). Billing is a Google Play service that is not rebuilt here:
  * this client answers unpaid. It lists the app's four products with prices, reports no purchases, and
  * a launched purchase flow ends without a purchase (USER_CANCELED). Only a test's own call to
  * {@link #setPaidForTest} makes it paid; no main code calls it. Answers come on the main looper.
  */
-public final class BillingClient implements Listener {
+public final class xr implements Listener {
     private static final String SUBS = "subs";
     private static final String INAPP = "inapp";
     /** Products owned while a test has set the client paid; empty otherwise. */
@@ -42,7 +42,7 @@ public final class BillingClient implements Listener {
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    public BillingClient(Context context, PurchasesUpdatedListener purchasesListener) {
+    public xr(Context context, PurchasesUpdatedListener purchasesListener) {
         this.context = context;
         this.purchasesListener = purchasesListener;
     }
@@ -97,7 +97,7 @@ public final class BillingClient implements Listener {
     /** Owned purchases of one product type ("subs" or "inapp"). */
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
         List<Purchase> purchases = new ArrayList<>();
-        synchronized (BillingClient.class) {
+        synchronized (xr.class) {
             for (String productId : owned) {
                 if (ready && productType.equals(typeOf(productId))) {
                     purchases.add(new Purchase(productId, "token-" + productId));
@@ -109,13 +109,13 @@ public final class BillingClient implements Listener {
     }
 
     /** Launches the purchase flow for the first product of {@code params}. */
-    public BillingResult b(Activity activity, BillingFlowParams params) {
+    public BillingResult b(Activity activity, ik params) {
         if (!ready) {
             return result();
         }
-        String productId = ((ProductDetails) ((ProductDetailsParams) params.o.get(0)).a).getProductId();
+        String productId = ((ProductDetails) ((yr) params.o.get(0)).a).getProductId();
         boolean bought;
-        synchronized (BillingClient.class) {
+        synchronized (xr.class) {
             bought = paid;
             if (bought) {
                 owned.add(productId);

@@ -4,12 +4,12 @@ package com.oblavex.hishoot3i.render;
  * Stand-in for Play Billing's BillingFlowParams.ProductDetailsParams (renamed copy): the product to
  * buy ({@code a}) and the offer token.
  */
-public final class ProductDetailsParams {
-    public final ProductDetailsBase a;
+public final class yr {
+    public final w53 a;
     public final String offerToken;
 
-    public ProductDetailsParams(ProductDetailsParamsBuilder builder) {
-        this.a = (ProductDetailsBase) builder.n;
+    public yr(yp1 builder) {
+        this.a = (w53) builder.n;
         this.offerToken = builder.o;
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Stand-in for Play Billing's internal immutable-list copy (renamed copy).
  */
-public final class ImmutableListCopy {
-    private ImmutableListCopy() {
+public final class gq4 {
+    private gq4() {
     }
 
     public static List j(List items) {
