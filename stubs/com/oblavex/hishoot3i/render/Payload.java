@@ -16,11 +16,9 @@ import kotlin.jvm.functions.Function2;
 public class Payload {
     /** Mirrors read as fields by the screens (kept in step with the open group). */
     public boolean inserting;
-    public boolean T;
     public long compositeKeyHash;
     public long compoundKeyHash;
     public long compoundKey;
-    public long U;
 
     /**
      * ComposerImpl's change recorder, slot reader, node counts and pending values, as a nested recompose
@@ -128,11 +126,9 @@ public class Payload {
     private void sync() {
         Frame f = top();
         inserting = f.inserting;
-        T = f.inserting;
         compositeKeyHash = f.hash;
         compoundKeyHash = f.hash;
         compoundKey = f.hash;
-        U = f.hash;
     }
 
     private void start(int key, Object dataKey, boolean isNode) {

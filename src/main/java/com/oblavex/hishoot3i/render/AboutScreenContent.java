@@ -58,26 +58,26 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 final ComposerImpl composer = (ComposerImpl)composerObject;
                 final int changed = (Integer)changedObject;
                 // The second argument is true unless the two masked bits give exactly 0x10. For
-                // example, changed 0x10 gives false, while 0x11 or 0x00 give true. When S returns
-                // false, the else branch calls V instead of drawing.
-                if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
+                // example, changed 0x10 gives false, while 0x11 or 0x00 give true. When shouldExecute returns
+                // false, the else branch calls skipToGroupEnd instead of drawing.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final ModifierCompanionBase modifier = ModifierCompanionBase.a;
                     final ModifierChain rootModifier = CoroutineScopeExtensions.K(SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f);
                     final BoxMeasurePolicy rootPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.o, false);
-                    final int rootKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType rootLocals = composer.l();
+                    final int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType rootLocals = composer.currentLocalMap();
                     final ModifierChain rootMaterialized = ScrollAndModifierUtils.materialize(composer, rootModifier);
                     ComposeUiNode.d.getClass();
-                    // Every f0 in this branch is paired with a later p(true). Root, header, logo
+                    // Every startReusableNode in this branch is paired with a later end(true). Root, header, logo
                     // box, title, links row and social row are opened in that order and closed in
                     // reverse, with the logo box closed first. Adding or removing a nested layout
                     // must keep both counts equal and the closing order reversed.
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     final UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.u;
                     ComposeUpdater.set(setMeasurePolicy, composer, rootPolicy);
@@ -95,15 +95,15 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     final ModifierChain headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     final AlignmentHorizontal centerHorizontally = AlignmentCompanion.B;
                     final ColumnMeasureRule headerPolicy = ColumnKt.columnMeasurePolicy(new ArrangementImpl(8.0f, true, new SpacedAlignmentFunction((byte)8)), centerHorizontally, composer, 54);
-                    final int headerKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType headerLocals = composer.l();
+                    final int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType headerLocals = composer.currentLocalMap();
                     final ModifierChain headerMaterialized = ScrollAndModifierUtils.materialize(composer, headerModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, headerPolicy);
                     ComposeUpdater.set(setLocals, composer, headerLocals);
@@ -111,32 +111,32 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.set(setModifier, composer, headerMaterialized);
                     final ModifierChain logoBoxModifier = ScrollAndModifierUtils.background(ButtonKt.clip(SizeKt.size(modifier, 84.0f), RoundedCornerShapeKt.a), BoxedColor.copyWithAlpha(0.15f, -4294967296L), RectangleShapeKt.p);
                     final BoxMeasurePolicy logoBoxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.s, false);
-                    final int logoBoxKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType logoBoxLocals = composer.l();
+                    final int logoBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType logoBoxLocals = composer.currentLocalMap();
                     final ModifierChain logoBoxMaterialized = ScrollAndModifierUtils.materialize(composer, logoBoxModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, logoBoxPolicy);
                     ComposeUpdater.set(setLocals, composer, logoBoxLocals);
                     CompositeKeyHashUpdater.setCompositeKeyHash(logoBoxKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, logoBoxMaterialized);
                     FoundationImage.a(PainterResourceKt.painterResource(R.drawable.splash_logo, composer), "App Logo", SizeKt.size(modifier, 70.0f), null, null, 0.0f, composer, 440, 120);
-                    composer.p(true);
+                    composer.end(true);
                     final ColumnMeasureRule titlePolicy = ColumnKt.columnMeasurePolicy(ArrangementConstants.h, centerHorizontally, composer, 48);
-                    final int titleKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType titleLocals = composer.l();
+                    final int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType titleLocals = composer.currentLocalMap();
                     final ModifierChain titleMaterialized = ScrollAndModifierUtils.materialize(composer, modifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, titlePolicy);
                     ComposeUpdater.set(setLocals, composer, titleLocals);
@@ -150,7 +150,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     final String version = "v1.2.1".concat(((AppUiState)this.stateC).isPremium ? " PRO" : "");
                     final TextStyle versionStyle = ComposeUpdater.typography(composer).k;
                     MaterialTextKt.text(version, null, ComposeUpdater.colorScheme(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    composer.end(true);
                     final TextStyle descriptionStyle = ComposeUpdater.typography(composer).k;
                     final long descriptionColor = ComposeUpdater.colorScheme(composer).s;
                     final ModifierChain descriptionModifier = CoroutineScopeExtensions.padding(modifier, 4.0f, 0.0f, 2);
@@ -161,22 +161,22 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // action is rebuilt only when the link or the context changed, or when the
                     // value read back is still the empty marker. Otherwise the action from an
                     // earlier pass is reused, and the same rule guards every link below.
-                    final boolean telegramChanged = composer.f(telegramLink) | composer.h(context);
-                    Object telegramAction = composer.P();
+                    final boolean telegramChanged = composer.changed(telegramLink) | composer.changedInstance(context);
+                    Object telegramAction = composer.rememberedValue();
                     if (telegramChanged || telegramAction == empty) {
                         // Each link block passes its own byte tag: 4, 5, 6 and 0 for the buttons
                         // and 1, 2 and 3 for the icons. Keep each tag paired with its link when
                         // copying or reordering blocks.
                         telegramAction = new OpenLinkAction(telegramLink, context, (byte)4);
-                        composer.l0(telegramAction);
+                        composer.updateRememberedValue(telegramAction);
                     }
                     ButtonKt.button((ZeroArgFunction)telegramAction, SizeKt.height(SizeKt.fillMaxWidth(modifier), 46.0f), false, RoundedCornerShapeKt.roundedCornerShape(24.0f), null, null, null, null, ViewModelKt.q, composer, 805306416, 500);
                     final String playStoreLink = StringResourceKt.stringResource(R.string.link_play_store_dev, composer);
-                    final boolean playStoreChanged = composer.f(playStoreLink) | composer.h(context);
-                    Object playStoreAction = composer.P();
+                    final boolean playStoreChanged = composer.changed(playStoreLink) | composer.changedInstance(context);
+                    Object playStoreAction = composer.rememberedValue();
                     if (playStoreChanged || playStoreAction == empty) {
                         playStoreAction = new OpenLinkAction(playStoreLink, context, (byte)5);
-                        composer.l0(playStoreAction);
+                        composer.updateRememberedValue(playStoreAction);
                     }
                     ButtonKt.outlinedButton((ZeroArgFunction)playStoreAction, SizeKt.height(SizeKt.fillMaxWidth(modifier), 46.0f), false, RoundedCornerShapeKt.roundedCornerShape(24.0f), null, null, null, composer, 805306416);
                     final String privacyPolicyLink = StringResourceKt.stringResource(R.string.link_privacy_policy, composer);
@@ -185,53 +185,53 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     final ComposeUiNodeCompanion linksArrangement = ArrangementConstants.j;
                     final VerticalAlign centerVertically = AlignmentCompanion.y;
                     final RowMeasurePolicy linksPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(linksArrangement, centerVertically, composer, 54);
-                    final int linksKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType linksLocals = composer.l();
+                    final int linksKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType linksLocals = composer.currentLocalMap();
                     final ModifierChain linksMaterialized = ScrollAndModifierUtils.materialize(composer, linksModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, linksPolicy);
                     ComposeUpdater.set(setLocals, composer, linksLocals);
                     CompositeKeyHashUpdater.setCompositeKeyHash(linksKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, linksMaterialized);
-                    final boolean privacyPolicyChanged = composer.f(privacyPolicyLink) | composer.h(context);
-                    Object privacyPolicyAction = composer.P();
+                    final boolean privacyPolicyChanged = composer.changed(privacyPolicyLink) | composer.changedInstance(context);
+                    Object privacyPolicyAction = composer.rememberedValue();
                     if (privacyPolicyChanged || privacyPolicyAction == empty) {
                         privacyPolicyAction = new OpenLinkAction(privacyPolicyLink, context, (byte)6);
-                        composer.l0(privacyPolicyAction);
+                        composer.updateRememberedValue(privacyPolicyAction);
                     }
                     ButtonKt.textButton((ZeroArgFunction)privacyPolicyAction, SizeKt.height(modifier, 36.0f), false, null, null, null, ViewModelKt.s, composer, 805306416, 508);
                     final TextStyle separatorStyle = ComposeUpdater.typography(composer).m;
                     final long separatorColor = BoxedColor.copyWithAlpha(0.6f, ComposeUpdater.colorScheme(composer).s);
                     MaterialTextKt.text("•", CoroutineScopeExtensions.padding(modifier, 4.0f, 0.0f, 2), separatorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 54, 0, 131064);
-                    final boolean termsChanged = composer.f(termsLink) | composer.h(context);
-                    Object termsAction = composer.P();
+                    final boolean termsChanged = composer.changed(termsLink) | composer.changedInstance(context);
+                    Object termsAction = composer.rememberedValue();
                     if (termsChanged || termsAction == empty) {
                         termsAction = new OpenLinkAction(termsLink, context, (byte)0);
-                        composer.l0(termsAction);
+                        composer.updateRememberedValue(termsAction);
                     }
                     ButtonKt.textButton((ZeroArgFunction)termsAction, SizeKt.height(modifier, 36.0f), false, null, null, null, ViewModelKt.t, composer, 805306416, 508);
-                    composer.p(true);
+                    composer.end(true);
                     final String xLink = StringResourceKt.stringResource(R.string.link_x, composer);
                     final String redditLink = StringResourceKt.stringResource(R.string.link_reddit, composer);
                     final String websiteLink = StringResourceKt.stringResource(R.string.link_website, composer);
                     final ArrangementImpl socialArrangement = new ArrangementImpl(16.0f, true, new SpacedAlignmentFunction((byte)8));
                     final ModifierChain socialModifier = CoroutineScopeExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     final RowMeasurePolicy socialPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(socialArrangement, centerVertically, composer, 54);
-                    final int socialKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType socialLocals = composer.l();
+                    final int socialKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType socialLocals = composer.currentLocalMap();
                     final ModifierChain socialMaterialized = ScrollAndModifierUtils.materialize(composer, socialModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, socialPolicy);
                     ComposeUpdater.set(setLocals, composer, socialLocals);
@@ -241,19 +241,19 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // The icons pass Context before the link, which selects the other
                     // OpenLinkAction constructor. Tags 1, 2 and 3 appear only with that argument
                     // order.
-                    final boolean xChanged = composer.h(context) | composer.f(xLink);
-                    Object xAction = composer.P();
+                    final boolean xChanged = composer.changedInstance(context) | composer.changed(xLink);
+                    Object xAction = composer.rememberedValue();
                     if (xChanged || xAction == empty) {
                         xAction = new OpenLinkAction(context, xLink, (byte)1);
-                        composer.l0(xAction);
+                        composer.updateRememberedValue(xAction);
                     }
                     VectorPainterKt.iconButton(xIcon, (ZeroArgFunction)xAction, composer, 8);
                     final Painter redditIcon = PainterResourceKt.painterResource(R.drawable.ic_reddit, composer);
-                    final boolean redditChanged = composer.h(context) | composer.f(redditLink);
-                    Object redditAction = composer.P();
+                    final boolean redditChanged = composer.changedInstance(context) | composer.changed(redditLink);
+                    Object redditAction = composer.rememberedValue();
                     if (redditChanged || redditAction == empty) {
                         redditAction = new OpenLinkAction(context, redditLink, (byte)2);
-                        composer.l0(redditAction);
+                        composer.updateRememberedValue(redditAction);
                     }
                     VectorPainterKt.iconButton(redditIcon, (ZeroArgFunction)redditAction, composer, 8);
                     // Build the rounded language icon once and cache it
@@ -332,24 +332,24 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         VectorPainterKt.a = languageIcon;
                     }
                     final VectorPainter websiteIcon = VectorPainterKt.rememberVectorPainter(languageIcon, composer);
-                    final boolean websiteChanged = composer.h(context) | composer.f(websiteLink);
-                    Object websiteAction = composer.P();
+                    final boolean websiteChanged = composer.changedInstance(context) | composer.changed(websiteLink);
+                    Object websiteAction = composer.rememberedValue();
                     if (websiteChanged || websiteAction == empty) {
                         websiteAction = new OpenLinkAction(context, websiteLink, (byte)3);
-                        composer.l0(websiteAction);
+                        composer.updateRememberedValue(websiteAction);
                     }
                     VectorPainterKt.iconButton(websiteIcon, (ZeroArgFunction)websiteAction, composer, 8);
-                    composer.p(true);
+                    composer.end(true);
                     final TextStyle thanksStyle = ComposeUpdater.typography(composer).o;
                     final long thanksColor = ComposeUpdater.colorScheme(composer).A;
                     MaterialTextKt.text("Special thanks to the original HiShoot project and its contributors.", CoroutineScopeExtensions.padding(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), thanksColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, thanksStyle, composer, 54, 0, 130040);
                     // These two calls close the header column and then the root box, in reverse of
                     // the order they were opened.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -358,19 +358,19 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 final ComposeMutableState mode = (ComposeMutableState)this.stateA;
                 final ComposerImpl composer = (ComposerImpl)composerObject;
                 final int changed = (Integer)changedObject;
-                if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final ModifierChain rowModifier = CoroutineScopeExtensions.padding(SizeKt.c, 4.0f, 0.0f, 2);
                     final RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(ArrangementConstants.k, AlignmentCompanion.y, composer, 54);
-                    final int rowKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType rowLocals = composer.l();
+                    final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType rowLocals = composer.currentLocalMap();
                     final ModifierChain rowMaterialized = ScrollAndModifierUtils.materialize(composer, rowModifier);
                     ComposeUiNode.d.getClass();
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     final UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.u;
                     ComposeUpdater.set(setMeasurePolicy, composer, rowPolicy);
@@ -389,64 +389,64 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // Only the scope is checked here. A stored action therefore keeps the stateB,
                     // stateC and mode objects it was first built with until the scope changes or
                     // the stored value is the empty marker.
-                    final boolean firstChanged = composer.h(coroutineScope);
-                    Object firstAction = composer.P();
+                    final boolean firstChanged = composer.changedInstance(coroutineScope);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new ModeSelectAction(coroutineScope, (ComposeMutableState)this.stateB, (ComposeMutableState)this.stateC, mode, (byte)0);
-                        composer.l0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     RectangleShapeKt.modeIconButton(firstIcon, firstSelected, (ZeroArgFunction)firstAction, composer, 0);
                     final ImageVector secondIcon = PainterResourceKt.x();
                     final boolean secondSelected = ((Number)mode.getValue()).intValue() == 2;
-                    final boolean secondChanged = composer.h(coroutineScope);
-                    Object secondAction = composer.P();
+                    final boolean secondChanged = composer.changedInstance(coroutineScope);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new ModeSelectAction(coroutineScope, (ComposeMutableState)this.stateB, (ComposeMutableState)this.stateC, mode, (byte)1);
-                        composer.l0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     RectangleShapeKt.modeIconButton(secondIcon, secondSelected, (ZeroArgFunction)secondAction, composer, 0);
                     final ImageVector thirdIcon = ButtonKt.w();
                     final boolean thirdSelected = ((Number)mode.getValue()).intValue() == 3;
-                    final boolean thirdChanged = composer.h(coroutineScope);
-                    Object thirdAction = composer.P();
+                    final boolean thirdChanged = composer.changedInstance(coroutineScope);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new ModeSelectAction(coroutineScope, (ComposeMutableState)this.stateB, (ComposeMutableState)this.stateC, mode, (byte)2);
-                        composer.l0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     RectangleShapeKt.modeIconButton(thirdIcon, thirdSelected, (ZeroArgFunction)thirdAction, composer, 0);
                     final ModifierChain buttonBaseModifier = ButtonKt.clip(SizeKt.size(ModifierCompanionBase.a, 50.0f, 44.0f), RoundedCornerShapeKt.roundedCornerShape(22.0f));
                     final ZeroArgFunction onClick = this.onClick;
-                    final boolean onClickChanged = composer.f(onClick);
-                    Object clickAction = composer.P();
+                    final boolean onClickChanged = composer.changed(onClick);
+                    Object clickAction = composer.rememberedValue();
                     // The CallbackAction wrapper is keyed only on onClick, so a new wrapper is
                     // made only when a different onClick arrives.
                     if (onClickChanged || clickAction == empty) {
                         clickAction = new CallbackAction(onClick, (byte)6);
-                        composer.l0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     final ModifierChain buttonModifier = ArrangementConstants.i(buttonBaseModifier, false, null, (ZeroArgFunction)clickAction, 15);
                     final BoxMeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.s, false);
-                    final int buttonKeyHash = Long.hashCode(composer.U);
-                    final CompositionLocalMapType buttonLocals = composer.l();
+                    final int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionLocalMapType buttonLocals = composer.currentLocalMap();
                     final ModifierChain buttonMaterialized = ScrollAndModifierUtils.materialize(composer, buttonModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(LayoutNode.e0);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNode.e0);
                     }
                     else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
                     ComposeUpdater.set(setLocals, composer, buttonLocals);
                     CompositeKeyHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, buttonMaterialized);
-                    MaterialIcon.a(SafeParcelWriter.w(), null, null, ((ThemeValuesBase)composer.j(LocalThemeHolder.a)).a.s, composer, 48, 4);
+                    MaterialIcon.a(SafeParcelWriter.w(), null, null, ((ThemeValuesBase)composer.consume(LocalThemeHolder.a)).a.s, composer, 48, 4);
                     // These calls close the button box and then the row opened above.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
