@@ -6,8 +6,7 @@ import java.util.List;
 /**
  * Stand-in for Compose UI's vector PathBuilder (renamed copies PathBuilder / IconPath / VectorPathBuilder, one chain whose
  * factories make VectorPathBuilder objects): records path commands as nodes. Upper-case commands are absolute, lower-case
- * relative. The shrunk names: r moveTo, p lineTo, j curveTo, k curveToRelative, s reflectiveCurveTo,
- * t reflectiveCurveToRelative, o horizontalLineToRelative, i close.
+ * relative.
  */
 public class PathBuilder {
     /** One path command and its arguments. */
@@ -28,7 +27,6 @@ public class PathBuilder {
 
     public final List<Node> pathNodes = new ArrayList<>();
     public final List<Node> nodes = pathNodes;
-    public final List<Node> a = pathNodes;
 
     public PathBuilder(byte mask) {
     }
@@ -58,24 +56,24 @@ public class PathBuilder {
         return add('C', x1, y1, x2, y2, x3, y3);
     }
 
-    public PathBuilder curveToRelative(float dx1, float dy1, float PaletteSwatch, float dy2, float dx3, float dy3) {
-        return add('c', dx1, dy1, PaletteSwatch, dy2, dx3, dy3);
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return add('c', dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    public PathBuilder relativeCurve(float dx1, float dy1, float PaletteSwatch, float dy2, float dx3, float dy3) {
-        return curveToRelative(dx1, dy1, PaletteSwatch, dy2, dx3, dy3);
+    public PathBuilder relativeCurve(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
         return add('S', x1, y1, x2, y2);
     }
 
-    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float PaletteSwatch, float dy2) {
-        return add('s', dx1, dy1, PaletteSwatch, dy2);
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return add('s', dx1, dy1, dx2, dy2);
     }
 
-    public PathBuilder relativeSmoothCurve(float dx1, float dy1, float PaletteSwatch, float dy2) {
-        return reflectiveCurveToRelative(dx1, dy1, PaletteSwatch, dy2);
+    public PathBuilder relativeSmoothCurve(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
 
     /** Absolute vertical line (V). */
@@ -90,37 +88,5 @@ public class PathBuilder {
 
     public PathBuilder close() {
         return add('Z');
-    }
-
-    public void r(float x, float y) {
-        moveTo(x, y);
-    }
-
-    public void p(float x, float y) {
-        lineTo(x, y);
-    }
-
-    public void j(float x1, float y1, float x2, float y2, float x3, float y3) {
-        curveTo(x1, y1, x2, y2, x3, y3);
-    }
-
-    public void k(float dx1, float dy1, float PaletteSwatch, float dy2, float dx3, float dy3) {
-        curveToRelative(dx1, dy1, PaletteSwatch, dy2, dx3, dy3);
-    }
-
-    public void s(float x1, float y1, float x2, float y2) {
-        reflectiveCurveTo(x1, y1, x2, y2);
-    }
-
-    public void t(float dx1, float dy1, float PaletteSwatch, float dy2) {
-        reflectiveCurveToRelative(dx1, dy1, PaletteSwatch, dy2);
-    }
-
-    public void o(float dx) {
-        add('h', dx);
-    }
-
-    public void i() {
-        close();
     }
 }
