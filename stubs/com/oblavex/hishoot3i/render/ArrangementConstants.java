@@ -9,7 +9,7 @@ public final class ArrangementConstants {
     public static final ArrangementImpl j = Arrangements.CENTER;
     public static final ArrangementImpl k = Arrangements.CENTER;
 
-    public static UiModifier i(ModifierChain m, boolean enabled, String onClickLabel, Object onClick, int mask) {
+    public static UiModifier clickable(ModifierChain m, boolean enabled, String onClickLabel, Object onClick, int mask) {
         return Arrangements.clickable(m, enabled, onClickLabel, onClick, mask);
     }
 }

@@ -5,7 +5,7 @@ public final class BoxScopeInstance {
     private BoxScopeInstance() {
     }
 
-    public static UiModifier a(ModifierChain m, Alignment alignment) {
+    public static UiModifier align(ModifierChain m, Alignment alignment) {
         return Overlay.align(m, alignment);
     }
 }

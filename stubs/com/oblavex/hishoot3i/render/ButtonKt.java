@@ -2,7 +2,7 @@ package com.oblavex.hishoot3i.render;
 
 /**
  * Stand-in for a shrunk holder of material3 pieces (renamed copy): button Button, outlinedButton the About
- * screen's store button (an OutlinedButton with its own label), textButton TextButton, clip Modifier.clip, u / w the mode
+ * screen's store button (an OutlinedButton with its own label), textButton TextButton, clip Modifier.clip, imageIcon / videocamIcon the mode
  * row's first and third icons.
  */
 public final class ButtonKt {
@@ -30,11 +30,11 @@ public final class ButtonKt {
         return ClipModifiers.clip(m, shape);
     }
 
-    public static VectorIcon u() {
+    public static VectorIcon imageIcon() {
         return Icons.named("Filled.Image");
     }
 
-    public static VectorIcon w() {
+    public static VectorIcon videocamIcon() {
         return Icons.named("Filled.Videocam");
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for a shrunk holder of unrelated statics (CoroutineScopeExtensions): coroutineScope is kotlinx's, q is
+ * Stand-in for a shrunk holder of unrelated statics (CoroutineScopeExtensions): coroutineScope is kotlinx's, cancel is
  * CoroutineScope.cancel(cause), setValue sets a MutableState to a boolean, toClipEntry makes a plain-text clip.
  */
 public final class CoroutineScopeExtensions {
@@ -18,7 +18,7 @@ public final class CoroutineScopeExtensions {
     }
 
     /** scope.cancel(cause). */
-    public static void q(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
@@ -33,7 +33,7 @@ public final class CoroutineScopeExtensions {
     }
 
     /** Modifier.padding(all) (composeui). */
-    public static UiModifier K(ModifierChain m, float all) {
+    public static UiModifier padding(ModifierChain m, float all) {
         return Padding.padding(m, all);
     }
 

@@ -6,7 +6,7 @@ public final class FoundationImage {
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
-    public static void a(Object painter, String contentDescription, ModifierChain modifier, Object alignment, Object contentScale,
+    public static void image(Object painter, String contentDescription, ModifierChain modifier, Object alignment, Object contentScale,
             float alpha, Payload composer, int changed, int defaults) {
         MaterialNodes.image(composer, "Image", painter, contentDescription, modifier);
     }

@@ -3,7 +3,7 @@
 // blocks on a pointer source) call, under their shrunk names: AwaitPointerEventScope (AwaitPointerEventScope),
 // PointerEventPass (PointerEventPass), PointerEvent (PointerEvent), PointerInputChange (PointerInputChange), PointerId equality (PointerId),
 // awaitFirstDown (TapGestureDetector.awaitFirstDown), awaitAllPointersUp / changedToUp / isOutOfBounds (GestureEvents, used by
-// FoundationImage.awaitAllPointersUp, PainterResourceKt.l, PainterResourceKt.F), the long-press outcomes (LongPressCanceled Canceled, LongPressReleased Released, LongPressSuccess Success),
+// FoundationImage.awaitAllPointersUp, PainterResourceKt.changedToUp, PainterResourceKt.isOutOfBounds), the long-press outcomes (LongPressCanceled Canceled, LongPressReleased Released, LongPressSuccess Success),
 // Ref.ObjectRef (LongPressResultRef, SettableRef). Nothing is measured: events come from
 // whoever sends them to the scope (AwaitPointerEventScope.send, PointerEventSource.send).
 package com.oblavex.hishoot3i.render
@@ -179,7 +179,7 @@ class PointerEventSource {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun k(source: PointerEventSource, block: Any?, continuation: Any?): Any? {
+        fun awaitPointerEventScope(source: PointerEventSource, block: Any?, continuation: Any?): Any? {
             source.blocks.add(block as (Any?) -> Any?)
             source.waiting.add(continuation as Continuation<Any?>)
             return COROUTINE_SUSPENDED

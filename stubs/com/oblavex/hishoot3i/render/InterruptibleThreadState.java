@@ -62,12 +62,12 @@ public final class InterruptibleThreadState implements Function1<Throwable, kotl
                 Thread.interrupted();
                 return;
             } else if (current != INTERRUPTING) {
-                p(current);
+                throwIllegalState(current);
             }
         }
     }
 
-    public static void p(int state) {
+    public static void throwIllegalState(int state) {
         throw new IllegalStateException("Illegal state " + state);
     }
 }

@@ -5,7 +5,7 @@ public final class MaterialIcon {
     private MaterialIcon() {
     }
 
-    public static void a(ImageVector icon, String contentDescription, ModifierChain modifier, long tint, Payload composer, int changed,
+    public static void icon(ImageVector icon, String contentDescription, ModifierChain modifier, long tint, Payload composer, int changed,
             int defaults) {
         MaterialNodes.image(composer, "Icon", icon, contentDescription, modifier);
     }

@@ -1,6 +1,6 @@
 package com.oblavex.hishoot3i.render;
 
-/** Stand-in for material3's Text (renamed copy): text plain text, c annotated text. */
+/** Stand-in for material3's Text (renamed copy): text plain text, annotatedText annotated text. */
 public final class MaterialTextKt extends TextKt {
     private MaterialTextKt() {
     }
@@ -12,7 +12,7 @@ public final class MaterialTextKt extends TextKt {
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void c(Object text, ModifierChain modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
+    public static void annotatedText(Object text, ModifierChain modifier, long color, long fontSize, Object fontFamily, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, Object style, Payload composer, int changed, int defaults) {
         Texts.richText(text, modifier, color, fontSize, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines,

@@ -13,12 +13,12 @@ public final class MediaUtil {
     private MediaUtil() {
     }
 
-    public static Handler k(Handler.Callback callback) {
+    public static Handler createHandlerForCurrentLooper(Handler.Callback callback) {
         Looper looper = Looper.myLooper();
         return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
     }
 
-    public static long H(long timeMs) {
+    public static long msToUs(long timeMs) {
         return timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }
 }

@@ -44,7 +44,7 @@ public final class SQLiteEventStore {
     }
 
     /** Applies fn to the cursor and closes the cursor afterwards. */
-    public static Object p(Cursor cursor, Function<Cursor, Object> fn) {
+    public static Object tryWithCursor(Cursor cursor, Function<Cursor, Object> fn) {
         try {
             return fn.apply(cursor);
         } finally {

@@ -57,7 +57,7 @@ public final class SafeParcelWriter {
     }
 
     /** Filled.ArrowForward, the mode row's trailing button icon (composeui). */
-    public static VectorIcon w() {
+    public static VectorIcon arrowForwardIcon() {
         return Icons.named("Filled.ArrowForward");
     }
 }

@@ -16,7 +16,7 @@ public final class SnapshotGlobals {
     private SnapshotGlobals() {
     }
 
-    public static void b(Object block) {
+    public static void advanceGlobalSnapshot(Object block) {
     }
 
     /** Tells every apply observer that state changed. */

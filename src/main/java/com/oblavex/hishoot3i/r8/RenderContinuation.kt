@@ -224,8 +224,8 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val a1: PointerEventSource = source5.A.a
                     val e20: TripleRefLambda = TripleRefLambda(f, f2, f3, source5, 3.toByte())
                     result = true
-                    PointerEventSource.k(a1, e20, this)
-                    // This reports suspended without looking at what PointerEventSource.k returned. The frame
+                    PointerEventSource.awaitPointerEventScope(a1, e20, this)
+                    // This reports suspended without looking at what PointerEventSource.awaitPointerEventScope returned. The frame
                     // continues only when the callback resumes it. Kinds 13 and 14 do the same.
                     returnValue = suspended
                 }
@@ -322,11 +322,11 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                 }
                 else {
                     RawResultChecks.throwOnFailure(obj)
-                    val ListenableStateHolder: Animatable = (source as AnimatableHolder).H
+                    val animatable: Animatable = (source as AnimatableHolder).H
                     val floatValue2: Float = 0.0f
                     result = true
                     // The target value passed here is 0.
-                    if (ListenableStateHolder.e(this, floatValue2) === suspended) {
+                    if (animatable.e(this, floatValue2) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -568,7 +568,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val g: LastEventSetterSource = source as LastEventSetterSource
                     result = true
                     val xk: SettableRef = SettableRef()
-                    PointerEventSource.k(g.a.a, RefCaptureLambda(xk, g, 2.toByte()), this)
+                    PointerEventSource.awaitPointerEventScope(g.a.a, RefCaptureLambda(xk, g, 2.toByte()), this)
                     returnValue = suspended
                 }
                 return returnValue
@@ -589,7 +589,7 @@ class RenderContinuation : SuspendLambda, ScopedSuspendFunction {
                     val a1: PointerEventSource = t.A.a
                     val qq0: RefCaptureLambda = RefCaptureLambda(f4, t, 4.toByte())
                     result = true
-                    PointerEventSource.k(a1, qq0, this)
+                    PointerEventSource.awaitPointerEventScope(a1, qq0, this)
                     returnValue = suspended
                 }
                 return returnValue

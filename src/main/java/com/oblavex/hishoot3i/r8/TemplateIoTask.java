@@ -199,11 +199,11 @@ public final class TemplateIoTask extends SuspendTask implements PairAction {
                                 break;
                             }
                         }
-                        Iterator CancellationExceptionFactory = iterable.iterator();
+                        Iterator it4 = iterable.iterator();
                         ZipEntry zipEntry2 = null;
                         while (true) {
-                            if (CancellationExceptionFactory.hasNext()) {
-                                Object next2 = CancellationExceptionFactory.next();
+                            if (it4.hasNext()) {
+                                Object next2 = it4.next();
                                 String name3 = ((ZipEntry) next2).getName();
                                 if (JvmStrings.endsWith(name3, "frame.png", false)) {
                                     zipEntry2 = (ZipEntry) next2;

@@ -62,7 +62,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 // false, the else branch calls skipToGroupEnd instead of drawing.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final ModifierCompanionBase modifier = ModifierCompanionBase.a;
-                    final ModifierChain rootModifier = CoroutineScopeExtensions.K(SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f);
+                    final ModifierChain rootModifier = CoroutineScopeExtensions.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f);
                     final BoxMeasurePolicy rootPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.o, false);
                     final int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMapType rootLocals = composer.currentLocalMap();
@@ -89,9 +89,9 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.Y(composer);
                     final UiNodeSetter setModifier = ComposeUiNodeCompanion.s;
                     ComposeUpdater.set(setModifier, composer, rootMaterialized);
-                    final ModifierChain topButtonModifier = SizeKt.size(BoxScopeInstance.a(modifier, AlignmentCompanion.q), 32.0f);
+                    final ModifierChain topButtonModifier = SizeKt.size(BoxScopeInstance.align(modifier, AlignmentCompanion.q), 32.0f);
                     final ComposableLambdaImpl topButtonContent = ViewModelKt.p;
-                    IconButtonKt.f(this.onClick, topButtonModifier, false, null, null, topButtonContent, composer, 1572864, 60);
+                    IconButtonKt.iconButton(this.onClick, topButtonModifier, false, null, null, topButtonContent, composer, 1572864, 60);
                     final ModifierChain headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     final AlignmentHorizontal centerHorizontally = AlignmentCompanion.B;
                     final ColumnMeasureRule headerPolicy = ColumnKt.columnMeasurePolicy(new ArrangementImpl(8.0f, true, new SpacedAlignmentFunction((byte)8)), centerHorizontally, composer, 54);
@@ -125,7 +125,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.set(setLocals, composer, logoBoxLocals);
                     CompositeKeyHashUpdater.setCompositeKeyHash(logoBoxKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, logoBoxMaterialized);
-                    FoundationImage.a(PainterResourceKt.painterResource(R.drawable.splash_logo, composer), "App Logo", SizeKt.size(modifier, 70.0f), null, null, 0.0f, composer, 440, 120);
+                    FoundationImage.image(PainterResourceKt.painterResource(R.drawable.splash_logo, composer), "App Logo", SizeKt.size(modifier, 70.0f), null, null, 0.0f, composer, 440, 120);
                     composer.end(true);
                     final ColumnMeasureRule titlePolicy = ColumnKt.columnMeasurePolicy(ArrangementConstants.h, centerHorizontally, composer, 48);
                     final int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -144,7 +144,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.set(setModifier, composer, titleMaterialized);
                     final TextStyle titleStyle = ComposeUpdater.typography(composer).f;
                     final FontWeight titleWeight = FontWeight.t;
-                    MaterialTextKt.c((AnnotatedString)this.stateA, null, 0L, 0L, (FontFamily)this.stateB, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copy(titleStyle, 0L, SafeParcelWriter.sp(24), titleWeight, null, 0L, 0L, null, 16777209), composer, 12582912, 262014);
+                    MaterialTextKt.annotatedText((AnnotatedString)this.stateA, null, 0L, 0L, (FontFamily)this.stateB, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copy(titleStyle, 0L, SafeParcelWriter.sp(24), titleWeight, null, 0L, 0L, null, 16777209), composer, 12582912, 262014);
                     // The suffix is added only when isPremium is set, so "v1.2.1" becomes "v1.2.1
                     // PRO". Otherwise the string stays unchanged.
                     final String version = "v1.2.1".concat(((AppUiState)this.stateC).isPremium ? " PRO" : "");
@@ -384,7 +384,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.set(setModifier, composer, rowMaterialized);
                     // Icon n is selected when mode holds n (1, 2 or 3), but its action gets tag n
                     // − 1 (0, 1 or 2). Keep both numbers in step when adding or reordering modes.
-                    final ImageVector firstIcon = ButtonKt.u();
+                    final ImageVector firstIcon = ButtonKt.imageIcon();
                     final boolean firstSelected = ((Number)mode.getValue()).intValue() == 1;
                     // Only the scope is checked here. A stored action therefore keeps the stateB,
                     // stateC and mode objects it was first built with until the scope changes or
@@ -396,7 +396,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(firstAction);
                     }
                     RectangleShapeKt.modeIconButton(firstIcon, firstSelected, (ZeroArgFunction)firstAction, composer, 0);
-                    final ImageVector secondIcon = PainterResourceKt.x();
+                    final ImageVector secondIcon = PainterResourceKt.smartphoneIcon();
                     final boolean secondSelected = ((Number)mode.getValue()).intValue() == 2;
                     final boolean secondChanged = composer.changedInstance(coroutineScope);
                     Object secondAction = composer.rememberedValue();
@@ -405,7 +405,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(secondAction);
                     }
                     RectangleShapeKt.modeIconButton(secondIcon, secondSelected, (ZeroArgFunction)secondAction, composer, 0);
-                    final ImageVector thirdIcon = ButtonKt.w();
+                    final ImageVector thirdIcon = ButtonKt.videocamIcon();
                     final boolean thirdSelected = ((Number)mode.getValue()).intValue() == 3;
                     final boolean thirdChanged = composer.changedInstance(coroutineScope);
                     Object thirdAction = composer.rememberedValue();
@@ -424,7 +424,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         clickAction = new CallbackAction(onClick, (byte)6);
                         composer.updateRememberedValue(clickAction);
                     }
-                    final ModifierChain buttonModifier = ArrangementConstants.i(buttonBaseModifier, false, null, (ZeroArgFunction)clickAction, 15);
+                    final ModifierChain buttonModifier = ArrangementConstants.clickable(buttonBaseModifier, false, null, (ZeroArgFunction)clickAction, 15);
                     final BoxMeasurePolicy buttonPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentCompanion.s, false);
                     final int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMapType buttonLocals = composer.currentLocalMap();
@@ -440,7 +440,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     ComposeUpdater.set(setLocals, composer, buttonLocals);
                     CompositeKeyHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, buttonMaterialized);
-                    MaterialIcon.a(SafeParcelWriter.w(), null, null, ((ThemeValuesBase)composer.consume(LocalThemeHolder.a)).a.s, composer, 48, 4);
+                    MaterialIcon.icon(SafeParcelWriter.arrowForwardIcon(), null, null, ((ThemeValuesBase)composer.consume(LocalThemeHolder.a)).a.s, composer, 48, 4);
                     // These calls close the button box and then the row opened above.
                     composer.end(true);
                     composer.end(true);

@@ -78,7 +78,7 @@ public final class DispatchLambda implements SingleArgFunction {
                         }
                         // An existing CancellationException is passed on as is; any other cause is
                         // wrapped with the scope message.
-                        CoroutineScopeExtensions.q(client, cancellation == null ? CancellationExceptionFactory.create("Client scope is canceled", cause) : cancellation);
+                        CoroutineScopeExtensions.cancel(client, cancellation == null ? CancellationExceptionFactory.create("Client scope is canceled", cause) : cancellation);
                     }
                 }
                 return unit;
@@ -136,7 +136,7 @@ public final class DispatchLambda implements SingleArgFunction {
                 LazyListScope scope = (LazyListScope) o;
                 int size = items.size();
                 BulletedItemLambda content = new BulletedItemLambda(items, (byte) 1);
-                LazyListScope.U(scope, size, new ComposableLambdaImpl(-725184399, true, content));
+                LazyListScope.items(scope, size, new ComposableLambdaImpl(-725184399, true, content));
                 return unit;
             }
             case 8: {

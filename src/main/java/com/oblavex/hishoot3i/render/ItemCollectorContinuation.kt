@@ -273,12 +273,12 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                     val size = changes.size
                     var anyDown = false
                     for (index in 0 until size) {
-                        if (!PainterResourceKt.l(changes[index] as PointerInputChange)) {
+                        if (!PainterResourceKt.changedToUp(changes[index] as PointerInputChange)) {
                             anyDown = true
                             break
                         }
                     }
-                    // When every change passes PainterResourceKt.l, the first change is wrapped in LongPressReleased. This
+                    // When every change passes PainterResourceKt.changedToUp, the first change is wrapped in LongPressReleased. This
                     // assumes the list is non-empty.
                     if (!anyDown) {
                         la.m = LongPressReleased(changes[0] as PointerInputChange)
@@ -293,9 +293,9 @@ class ItemCollectorContinuation : RestrictedSuspendLambda, ScopedSuspendFunction
                     val count = changes.size
                     for (index in 0 until count) {
                         val change = changes[index] as PointerInputChange
-                        // A single change with c() true, or one that PainterResourceKt.F reports for q.q.J and
+                        // A single change with c() true, or one that PainterResourceKt.isOutOfBounds reports for q.q.J and
                         // q.b(), cancels the whole gesture.
-                        if (change.c() || PainterResourceKt.F(change, q.q.J, q.b())) {
+                        if (change.c() || PainterResourceKt.isOutOfBounds(change, q.q.J, q.b())) {
                             la.m = canceled
                             return Unit
                         }

@@ -160,7 +160,7 @@ class LoadFilesContinuation : SuspendLambda, ScopedSuspendFunction {
             // The observer is added to SnapshotGlobals.i under the SnapshotGlobals.d lock. unregister removes it at the
             // end on both the success and the failure path.
             val observer = RecomposerApplyObserver(callback as RecomposerCore, 23)
-            SnapshotGlobals.b(SnapshotGlobals.a)
+            SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.a)
             synchronized(SnapshotGlobals.d) {
                 SnapshotGlobals.i = SnapshotGlobals.i + observer
             }

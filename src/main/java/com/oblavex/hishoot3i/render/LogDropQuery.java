@@ -33,7 +33,7 @@ public final class LogDropQuery implements CriticalSection {
                 database.beginTransaction();
                 ClientMetrics result;
                 try {
-                    result = (ClientMetrics) SQLiteEventStore.p(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                    result = (ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             new String[0]), new DroppedEventsMetricsLambda(store, hashMap, metrics, (byte) 4));
                     // The transaction is marked successful only after the query returns, and the
                     // finally block always ends it.

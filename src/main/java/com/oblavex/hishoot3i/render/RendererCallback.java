@@ -15,7 +15,7 @@ public final class RendererCallback implements Handler.Callback {
     public RendererCallback(MediaCodecVideoRenderer renderer, MediaCodecAdapter codec) {
         this.renderer = renderer;
         // The handler must exist before registration, because the codec is given this handler.
-        this.handler = MediaUtil.k(this);
+        this.handler = MediaUtil.createHandlerForCurrentLooper(this);
         codec.j(this, this.handler);
     }
 
@@ -43,7 +43,7 @@ public final class RendererCallback implements Handler.Callback {
                 // posted once per change.
                 boolean firstFrame = frameState.e != 3;
                 frameState.e = 3;
-                frameState.g = MediaUtil.H(SystemClock.elapsedRealtime());
+                frameState.g = MediaUtil.msToUs(SystemClock.elapsedRealtime());
                 if (firstFrame) {
                     Surface surface = renderer.p1;
                     if (surface != null) {

@@ -180,14 +180,14 @@ public final class TemplateJob extends SuspendLambda implements ScopedSuspendFun
                         InterruptibleThreadState threadState = new InterruptibleThreadState();
                         threadState.r = CoroutineJobExtensions.invokeOnCompletion(CoroutineJobExtensions.job(context), true, threadState);
                         // Runs the block on the calling thread only while the state is 0, 2 or 3.
-                        // Any other state ends in InterruptibleThreadState.p before the block is called.
+                        // Any other state ends in InterruptibleThreadState.throwIllegalState before the block is called.
                         while (true) {
                             Unsafe unsafe = UnsafeHolder.a;
                             long stateOffset = InterruptibleThreadState.s;
                             int state = unsafe.getIntVolatile(threadState, stateOffset);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    InterruptibleThreadState.p(state);
+                                    InterruptibleThreadState.throwIllegalState(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
